@@ -1,0 +1,54 @@
+package app.ads
+
+import adcallback.NativeAdListener
+import ads.AdFlow
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import com.melbenex.dumpster.wondershare.easeus.R
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.nlbn.ads.util.o_2
+import host.NativeAdHost
+
+/**
+ * kind 0 stores the ad for later. Any other kind renders it at once, which requires holder to be a
+ * NativeAdHost.
+ */
+class NativeAdInflateListener(val holder: Any?, val kind: Int) : NativeAdListener() {
+    override fun onNativeAdLoaded(model: NativeAd) {
+        when (this.kind) {
+            0 -> AdUtils.nativeAdPreview = model
+            else -> {
+                val bind: NativeAdHost = this.holder as NativeAdHost
+                // The view is inflated without a parent. The container is emptied first so it
+                // holds only this ad view.
+                val adView: NativeAdView = LayoutInflater.from(bind.context).inflate(R.layout.layout_native_new_purple, null) as NativeAdView
+                (bind.binding.adContainer as FrameLayout).removeAllViews()
+                (bind.binding.adContainer as FrameLayout).addView(adView)
+                o_2.i().s(model, adView)
+            }
+        }
+    }
+
+    override fun onAdFailedToLoad() {
+        when (this.kind) {
+            // Only kind 1 empties the container when loading fails.
+            1 -> ((this.holder as NativeAdHost).binding.adContainer as FrameLayout).removeAllViews()
+        }
+    }
+
+    override fun onAdImpression() {
+        when (this.kind) {
+            0 -> {
+                super.onAdImpression()
+                AdUtils.nativeAdPreview = null
+                // For kind 0, holder must be a Context here or the cast throws.
+                AdFlow.onNativeImpression(this.holder as Context)
+            }
+            else -> {
+                super.onAdImpression()
+            }
+        }
+    }
+}

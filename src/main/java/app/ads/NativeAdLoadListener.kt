@@ -1,0 +1,36 @@
+package app.ads
+
+import adcallback.NativeAdListener
+import com.google.android.gms.ads.nativead.NativeAd
+
+/**
+ * kind 0 fills the main slot, 1 the top slot, and any other value the bottom slot.
+ */
+class NativeAdLoadListener(val kind: Int) : NativeAdListener() {
+    override fun onNativeAdLoaded(model: NativeAd) {
+        when (this.kind) {
+            0 -> AdUtils.nativeAdMain = model
+            1 -> AdUtils.nativeAdTop = model
+            else -> AdUtils.nativeAdBottom = model
+        }
+    }
+
+    /**
+     * Only the main slot is emptied on failure or after an impression.
+     */
+    override fun onAdFailedToLoad() {
+        when (this.kind) {
+            0 -> AdUtils.nativeAdMain = null
+        }
+    }
+
+    override fun onAdImpression() {
+        when (this.kind) {
+            0 -> {
+                super.onAdImpression()
+                AdUtils.nativeAdMain = null
+            }
+            else -> super.onAdImpression()
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.component;
+
+import com.melbenex.dumpster.wondershare.easeus.activity.intro.FragmentIntro;
+import com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesFragment;
+import com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoFragment;
+import com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoFragment;
+
+/**
+ * Generated Hilt component for specific fragments.
+ */
+public final class FragmentComponent implements com.melbenex.dumpster.wondershare.easeus.activity.intro.FragmentIntro_GeneratedInjector,
+    com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesFragment_GeneratedInjector,
+    com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoFragment_GeneratedInjector,
+    com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoFragment_GeneratedInjector,
+    og.b_2,
+    qg.a_2 {
+  /**
+   * The only parent held. Singleton and activity-retained instances are reached through
+   * activityComponent's public fields.
+   */
+  public final ActivityComponent activityComponent;
+
+  /**
+   * Stores the reference given and does not check it for null.
+   */
+  public FragmentComponent(ActivityComponent activityComponent) {
+    this.activityComponent = activityComponent;
+  }
+
+  /**
+   * Empty, but it must stay to satisfy the implemented injector interface. The same holds for the
+   * other three methods.
+   */
+  @Override
+  public final void injectFragmentIntro(FragmentIntro intro) {
+  }
+
+  /**
+   * The matching RecoveredFiles view-model key is registered in ActivityComponent.a(), not here.
+   */
+  @Override
+  public final void injectRecoveredFilesFragment(RecoveredFilesFragment fragment) {
+  }
+
+  @Override
+  public final void injectRecoveredPhotoFragment(RecoveredPhotoFragment fragment) {
+  }
+
+  @Override
+  public final void injectRecoveredVideoFragment(RecoveredVideoFragment fragment) {
+  }
+}

@@ -1,0 +1,33 @@
+package app.component;
+
+import app.hilt.ComponentHolder;
+import app.lambda.IndexedLambda;
+
+import com.melbenex.dumpster.wondershare.easeus.App;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+
+public abstract class GeneratedComponentApplication extends com.nlbn.ads.util.m_2 implements ComponentHolder {
+    public boolean injected = false;
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new IndexedLambda(this, 25));
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        // The flag limits injection to one pass per instance, and that pass runs before
+        // super.onCreate(). The cast to App throws ClassCastException unless this object is an
+        // App.
+        if (!this.injected) {
+            this.injected = true;
+            AppInjector component = (AppInjector) this.componentManager.generatedComponent();
+            App app = (App) this;
+            // fails fast if the component is missing
+            component.getClass();
+        }
+        super.onCreate();
+    }
+}

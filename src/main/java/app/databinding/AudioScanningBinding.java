@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.audioscanning.AudioScanningViewModel;
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Views of the audio scanning screen. The subclass fills imageView and toolbar from the view
+ * model's file type ordinal.
+ */
+public abstract class AudioScanningBinding extends ViewDataBinding {
+    public final ImageView imageView;
+
+    public final MaterialToolbar toolbar;
+
+    public AudioScanningViewModel viewModel;
+
+    public AudioScanningBinding(View view, ImageView imageView2, MaterialToolbar materialToolbar) {
+        super(view, 1, null);
+        this.imageView = imageView2;
+        this.toolbar = materialToolbar;
+    }
+}

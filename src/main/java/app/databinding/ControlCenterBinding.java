@@ -1,0 +1,190 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.melbenex.dumpster.wondershare.easeus.R;
+import com.melbenex.dumpster.wondershare.easeus.activity.controlcenter.ControlCenterViewModel;
+
+import binding.BindingAdapters;
+import callback.ClickCallback;
+import callback.ClickListener;
+import layout.LayoutUtils;
+
+/**
+ * Drives the permission switch, back button and navigation text from allPermissionGranted. Back
+ * and navigation clicks go to the view model.
+ */
+public final class ControlCenterBinding extends ControlCenterBaseBinding implements ClickCallback {
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+	public final ClickListener mCallback2;
+	public final ClickListener mCallback3;
+	public long mDirtyFlags;
+
+	static {
+		// Slots 6–13 are views reached only by id. Slots 0–4 are bound views and slot 5 is the
+		// include, so 14 slots in all.
+		sViewsWithIds.put(R.id.txtTitle, 6);
+		sViewsWithIds.put(R.id.imgPermission, 7);
+		sViewsWithIds.put(R.id.tvDescription, 8);
+		sViewsWithIds.put(R.id.viewBackgroundAccessFiles, 9);
+		sViewsWithIds.put(R.id.viewSwitchPermission, 10);
+		sViewsWithIds.put(R.id.guideLine, 11);
+		sViewsWithIds.put(R.id.adView, 12);
+		sViewsWithIds.put(R.id.layout_native, 13);
+	}
+
+	public ControlCenterBinding(View view) {
+		this(view, androidx.databinding.n_2.i(view, 14, sViewsWithIds));
+	}
+
+	@Override
+	public final void onClick(int i) {
+		// Ids 1 and 2 match the first arguments of mCallback2 (back) and mCallback3 (navigation).
+		// Any other id, or a null view model, drops the click.
+		if (i != 1) {
+			if (i == 2) {
+				ControlCenterViewModel controlCenterViewModel = this.mViewModel;
+				if (controlCenterViewModel != null) {
+					controlCenterViewModel.navigation();
+					return;
+				}
+				return;
+			}
+			return;
+		}
+		ControlCenterViewModel controlCenterViewModel2 = this.mViewModel;
+		if (controlCenterViewModel2 != null) {
+			controlCenterViewModel2.onBackClick();
+		}
+	}
+
+	@Override
+	public final void c() {
+		long j;
+		androidx.lifecycle.m0_2 uiState;
+		ControlCenterViewModel.UiState uiState2;
+		synchronized (this) {
+			j = this.mDirtyFlags;
+			this.mDirtyFlags = 0L;
+		}
+		ControlCenterViewModel controlCenterViewModel = this.mViewModel;
+		boolean z4 = false;
+		boolean allPermissionGranted;
+		// Bits 1, 2 and 4 all force a fresh read of the state. Bit 4 comes only from the
+		// constructor.
+		long j2 = j & 7;
+		if (j2 != 0) {
+			if (controlCenterViewModel != null) {
+				uiState = controlCenterViewModel.getUiState();
+			} else {
+				uiState = null;
+			}
+			o(uiState);
+			if (uiState != null) {
+				uiState2 = (ControlCenterViewModel.UiState) uiState.d();
+			} else {
+				uiState2 = null;
+			}
+			if (uiState2 != null) {
+				allPermissionGranted = uiState2.getAllPermissionGranted();
+			} else {
+				allPermissionGranted = false;
+			}
+			// z4 means "not all granted", and it holds also when no state exists. For example,
+			// uiState null gives false, so z4 is true: back shown, switch unchecked and enabled,
+			// navigation hidden.
+			if (!allPermissionGranted) {
+				z4 = true;
+			}
+		} else {
+			allPermissionGranted = false;
+		}
+		if (j2 != 0) {
+			BindingAdapters.setVisible(this.backButton, z4);
+			// Compares first so an unchanged value is not written back to the switch.
+			boolean isChecked = this.permissionSwitch.isChecked();
+			if (isChecked != allPermissionGranted) {
+				this.permissionSwitch.setChecked(allPermissionGranted);
+			}
+			// The switch can only be toggled while permissions are missing. Once all are granted
+			// it stays checked and disabled.
+			this.permissionSwitch.setEnabled(z4);
+			BindingAdapters.setVisible(this.textNavigation, allPermissionGranted);
+		}
+		// Both listeners are attached once, on the first rebind.
+		if ((j & 4) != 0) {
+			this.backButton.setOnClickListener(this.mCallback2);
+			this.textNavigation.setOnClickListener(this.mCallback3);
+		}
+	}
+
+	@Override
+	public final boolean f() {
+		synchronized (this) {
+			if (this.mDirtyFlags != 0L) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public final boolean j(int i, int i2, Object obj) {
+		switch (i) {
+			case 0:
+				return onChangeViewModelUiState((androidx.lifecycle.m0_2) obj, i2);
+			default:
+				return false;
+		}
+	}
+
+	private boolean onChangeViewModelUiState(androidx.lifecycle.m0_2 uiState, int i) {
+		if (i != 0) {
+			return false;
+		}
+		synchronized (this) {
+			this.mDirtyFlags |= 1L;
+		}
+		return true;
+	}
+
+	private ControlCenterBinding(View view, Object[] objArr) {
+		// The order is fixed by the layout: 12 adView, 1 back, 4 frame, 0 root, 3 switch, 2
+		// navigation text, 9 and 10 backgrounds. A mismatch fails on the casts.
+		super(view, (View) objArr[12], (ImageButton) objArr[1], (FrameLayout) objArr[4], (ConstraintLayout) objArr[0], (SwitchCompat) objArr[3], (TextView) objArr[2], (View) objArr[9], (View) objArr[10]);
+		this.mDirtyFlags = -1L;
+		Guideline guideLine = (Guideline) objArr[11];
+		ImageView imgPermission = (ImageView) objArr[7];
+		RelativeLayout layoutNative = (RelativeLayout) objArr[13];
+		TextView tvDescription = (TextView) objArr[8];
+		TextView txtTitle = (TextView) objArr[6];
+		this.backButton.setTag(null);
+		this.frameLayout.setTag(null);
+		this.main.setTag(null);
+		// binds the included layout, if present
+		Object include = objArr[5];
+		if (include != null) {
+			LayoutUtils.bind((View) include);
+		}
+		this.permissionSwitch.setTag(null);
+		this.textNavigation.setTag(null);
+		this.n(view);
+		this.mCallback2 = new ClickListener(1, 0, this);
+		this.mCallback3 = new ClickListener(2, 0, this);
+		synchronized (this) {
+			// Bit 4 makes the first c() read the state and attach both listeners.
+			this.mDirtyFlags = 4L;
+		}
+		this.l();
+	}
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.melbenex.dumpster.wondershare.easeus.R;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Row binding with no bound variables or observed fields. It only hands out views by slot, so
+ * rebinding has nothing to apply.
+ */
+public final class FileItemBinding extends BaseDataBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // Slots 1–3 are views reached only by id. Slot 0 is the root, which is why the constructor
+        // asks for 4 slots.
+        sViewsWithIds.put(R.id.imageDocumentThumbnail, 1);
+        sViewsWithIds.put(R.id.textFileName, 2);
+        sViewsWithIds.put(R.id.textFileSize, 3);
+    }
+
+    public FileItemBinding(View view) {
+        this(view, androidx.databinding.n_2.i(view, 4, sViewsWithIds));
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean j(int i, int i2, Object obj) {
+        return false;
+    }
+
+    private FileItemBinding(View view, Object[] objArr) {
+        super(view, 0, null);
+        this.mDirtyFlags = -1L;
+        ShapeableImageView imageDocumentThumbnail = (ShapeableImageView) objArr[1];
+        TextView textFileName = (TextView) objArr[2];
+        TextView textFileSize = (TextView) objArr[3];
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        this.n(view);
+        synchronized (this) {
+            // Leaves one pending bit before l(). That bit is cleared by the first c().
+            this.mDirtyFlags = 1L;
+        }
+        this.l();
+    }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melbenex.dumpster.wondershare.easeus.data.model.DocumentFolder;
+
+public abstract class FolderItemBinding extends androidx.databinding.n_2 {
+
+    public final CardView cardView;
+
+    public final RecyclerView recyclerView;
+
+    public final TextView nameText;
+
+    public final TextView countText;
+
+    /**
+     * Passed to the superclass as the count; zero means no field is tracked.
+     */
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+    public FolderItemBinding(View view,
+                             CardView cardView,
+                             RecyclerView recyclerView,
+                             TextView nameText,
+                             TextView countText) {
+        super(view, LOCAL_FIELD_COUNT, null);
+        this.cardView = cardView;
+        this.recyclerView = recyclerView;
+        this.nameText = nameText;
+        this.countText = countText;
+    }
+
+    /**
+     * Assigned after construction, so it is null until a caller sets it.
+     */
+    public DocumentFolder folder;
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.melbenex.dumpster.wondershare.easeus.data.model.Language;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Holds the language-row views. super gets 0 observed fields, and mLanguage is a plain field with
+ * no change tracking here.
+ */
+public abstract class LanguageItemBaseBinding extends androidx.databinding.n_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    public Language mLanguage;
+
+    public final ShapeableImageView flagIcon;
+
+    public final ConstraintLayout main;
+
+    public final RadioButton radioButton;
+
+    public final TextView tvLanguageName;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public LanguageItemBaseBinding(View view, ShapeableImageView shapeableImageView, ConstraintLayout constraintLayout, RadioButton radioButton, TextView textView) {
+        super(view, 0, null);
+        this.flagIcon = shapeableImageView;
+        this.main = constraintLayout;
+        this.radioButton = radioButton;
+        this.tvLanguageName = textView;
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesViewModel;
+
+/**
+ * Holds the recovered files list. RecoveredFilesBindingImpl hides selectCheckBox and selectAllText
+ * when uiState reports no data.
+ */
+public abstract class RecoveredFilesBinding extends ViewDataBinding {
+
+  public RecoveredFilesViewModel viewModel;
+
+  public final CheckBox selectCheckBox;
+
+  public final RecyclerView recyclerView;
+
+  public final TextView selectAllText;
+
+  public RecoveredFilesBinding(View root, CheckBox selectCheckBox, RecyclerView recyclerView,
+      TextView selectAllText) {
+    super(root, 1, null);
+    this.selectCheckBox = selectCheckBox;
+    this.recyclerView = recyclerView;
+    this.selectAllText = selectAllText;
+  }
+}

@@ -1,0 +1,120 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.n_2;
+import androidx.lifecycle.m0_2;
+
+import com.melbenex.dumpster.wondershare.easeus.R;
+import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringViewModel;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import listener.ClickCallback;
+import listener.ClickListener;
+
+public final class RecoveringBinding2 extends RecoveringBinding implements ClickCallback {
+
+    public static final SparseIntArray viewsWithIds;
+
+    // Bit 1: ui state changed, bit 4: full rebind requested
+    public long dirtyFlags;
+
+    public final ClickListener toolbarClickListener;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.guideLineTop, 3);
+        sparseIntArray.put(R.id.imageProgressBackground, 4);
+        sparseIntArray.put(R.id.guideLineBottom, 5);
+        sparseIntArray.put(R.id.tvRecovery, 6);
+        sparseIntArray.put(R.id.tvState, 7);
+    }
+
+    public RecoveringBinding2(View view) {
+        this(view, n_2.i(view, 8, viewsWithIds));
+    }
+
+    private RecoveringBinding2(View view, Object[] bindings) {
+        super(view, (ImageView) bindings[1], (ConstraintLayout) bindings[0], (CircularProgressIndicator) bindings[2], (TextView) bindings[6]);
+        this.dirtyFlags = -1L;
+        this.toolbarIcon.setTag(null);
+        this.rootLayout.setTag(null);
+        this.progressIndicator.setTag(null);
+        n(view);
+        this.toolbarClickListener = new ClickListener(1, 0, this);
+        synchronized (this) {
+            // Only bit 4 is set at first. It passes the 7 mask in c(), so the first pass both
+            // attaches the click listener and reads progress.
+            this.dirtyFlags = 4L;
+        }
+        l();
+    }
+
+    @Override
+    public final void onClick(int sourceId) {
+        // Read once, so the null check and the call use the same object. Clicks while no view
+        // model is set are dropped.
+        RecoveringViewModel recoveringViewModel = this.viewModel;
+        if (recoveringViewModel != null) {
+            recoveringViewModel.toolbarAction();
+        }
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        // Read and clear happen together, so a bit that j sets from another thread lands in this
+        // pass or the next and is never lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        RecoveringViewModel recoveringViewModel = this.viewModel;
+        long uiStateFlags = dirtyFlags & 7L;
+        // Stays 0 when there is no view model, no state holder or no state value.
+        int progressPercent = 0;
+        if (uiStateFlags != 0L) {
+            m0_2 uiState = recoveringViewModel != null ? recoveringViewModel.getUiState() : null;
+            o(uiState);
+            RecoveringViewModel.UiState state = uiState != null ? (RecoveringViewModel.UiState) uiState.d() : null;
+            if (state != null) {
+                progressPercent = state.getProgressPercent();
+            }
+        }
+        if ((dirtyFlags & 4L) != 0L) {
+            this.toolbarIcon.setOnClickListener(this.toolbarClickListener);
+        }
+        if (uiStateFlags != 0L) {
+            this.progressIndicator.setProgress(progressPercent);
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        // object must be an m0_2 whenever localFieldId is 0, or this cast throws, even for a
+        // fieldId that is then ignored.
+        m0_2 uiState = (m0_2) object;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.n_2;
+
+public abstract class RecoveryStateBaseBinding extends n_2 {
+
+    public final FrameLayout container;
+
+    public final ImageView icon;
+
+    public final ConstraintLayout rootLayout;
+
+    public final TextView sizeText;
+
+    public final TextView titleText;
+
+    /**
+     * Positional: the first TextView is titleText and the last is sizeText, with the container,
+     * icon and root layout between. Swapping the two TextViews still compiles.
+     */
+    public RecoveryStateBaseBinding(View view, TextView textView, FrameLayout frameLayout, ImageView imageView, ConstraintLayout constraintLayout, TextView textView2) {
+        super(view, 0, null);
+        this.titleText = textView;
+        this.container = frameLayout;
+        this.icon = imageView;
+        this.rootLayout = constraintLayout;
+        this.sizeText = textView2;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.n_2;
+
+public abstract class RecoverySuccessBaseBinding extends n_2 {
+
+    public final ConstraintLayout rootLayout;
+
+    public final TextView sizeText;
+
+    public final ImageView stateIcon;
+
+    public final TextView titleText;
+
+    /**
+     * Positional: the first TextView becomes titleText and the second sizeText. Swapping them
+     * still compiles and binds the wrong views.
+     */
+    public RecoverySuccessBaseBinding(View view, TextView textView, ImageView imageView, ConstraintLayout constraintLayout, TextView textView2) {
+        super(view, 0, null);
+        this.titleText = textView;
+        this.stateIcon = imageView;
+        this.rootLayout = constraintLayout;
+        this.sizeText = textView2;
+    }
+}

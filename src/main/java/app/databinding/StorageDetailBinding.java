@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailViewModel;
+
+/**
+ * Views of the storage detail screen.
+ */
+public abstract class StorageDetailBinding extends ViewDataBinding {
+    public final View divider;
+    public final FrameLayout frameLayout;
+    public final ImageView imageView;
+    public final ConstraintLayout rootLayout;
+    public final AppCompatSeekBar seekBar;
+    public StorageDetailViewModel viewModel;
+    public final TextView titleView;
+    public final TextView durationView;
+    public final TextView positionView;
+    public final TextView sizeView;
+    public final TextView dateView;
+    public final TextView fileNameView;
+
+    /**
+     * Arguments bind by position. The six TextViews go to title, duration, position, size, date
+     * and fileName in that order, and divider comes last. Swapping two TextView arguments still
+     * compiles but puts values in the wrong views.
+     */
+    public StorageDetailBinding(View view, ImageView imageView2, FrameLayout frameLayout2, ConstraintLayout constraintLayout, AppCompatSeekBar appCompatSeekBar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, View view2) {
+        super(view, 1, null);
+        this.imageView = imageView2;
+        this.frameLayout = frameLayout2;
+        this.rootLayout = constraintLayout;
+        this.seekBar = appCompatSeekBar;
+        this.titleView = textView;
+        this.durationView = textView2;
+        this.positionView = textView3;
+        this.sizeView = textView4;
+        this.dateView = textView5;
+        this.fileNameView = textView6;
+        this.divider = view2;
+    }
+}

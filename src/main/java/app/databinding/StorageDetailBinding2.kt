@@ -1,0 +1,240 @@
+package app.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatSeekBar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
+import app.flow.UiStateFlow
+import com.melbenex.dumpster.wondershare.easeus.R
+import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailViewModel
+import layouts.LayoutUtils
+import textadapters.TextBindingAdapters
+
+/**
+ * Non-null casts make construction fail if the layout lacks any of these views, while the `as T?`
+ * casts in init tolerate a missing view.
+ */
+class StorageDetailBinding2 private constructor(
+    view: View,
+    bindings: Array<Any?>
+) : StorageDetailBinding(view, bindings[15] as ImageView, bindings[13] as FrameLayout, bindings[0] as ConstraintLayout, bindings[3] as AppCompatSeekBar, bindings[8] as TextView, bindings[10] as TextView, bindings[1] as TextView, bindings[4] as TextView, bindings[2] as TextView, bindings[6] as TextView, bindings[18] as View) {
+    val tvDocumentsSize: TextView
+    /**
+     * Bit 0x1 is set when the observed ui state reports a change, and 0x8 is the initial pass set
+     * in init. Every read and write goes through synchronized(this).
+     */
+    var dirtyFlags: Long = -1
+    val tvImagesSize: TextView
+    val tvAudiosSize: TextView
+    val tvOtherSize: TextView
+    val tvVideosSize: TextView
+
+    /**
+     * 30 is one more than the highest binding index used (29).
+     */
+    constructor(view: View) : this(view, ViewDataBinding.i(view, 30, viewIdToIndex))
+
+    init {
+        // views mapped by id but not kept in fields
+        bindings[23] as ImageView?
+        bindings[25] as ImageView?
+        bindings[16] as ImageView?
+        bindings[27] as ImageView?
+        bindings[19] as ImageView?
+        bindings[21] as ImageView?
+        bindings[29] as RelativeLayout?
+        bindings[24] as TextView?
+        bindings[26] as TextView?
+        bindings[20] as TextView?
+        bindings[28] as TextView?
+        bindings[17] as TextView?
+        bindings[22] as TextView?
+        frameLayout.tag = null
+        constraintLayout.tag = null
+        tvDocumentsSize = bindings[11] as TextView
+        tvDocumentsSize.tag = null
+        tvOtherSize = bindings[12] as TextView
+        tvOtherSize.tag = null
+        (bindings[14] as View?)?.let { LayoutUtils.bind(it) }
+        tvImagesSize = bindings[5] as TextView
+        tvImagesSize.tag = null
+        tvVideosSize = bindings[7] as TextView
+        tvVideosSize.tag = null
+        tvAudiosSize = bindings[9] as TextView
+        tvAudiosSize.tag = null
+        seekBar.tag = null
+        titleView.tag = null
+        durationView.tag = null
+        positionView.tag = null
+        sizeView.tag = null
+        dateView.tag = null
+        fileNameView.tag = null
+        setRootTag(view)
+        // 0x8 falls inside both masks checked in executeBindings (0xd and 0xa), so the first pass
+        // writes every view and disables the seek bar.
+        synchronized(this) {
+            this.dirtyFlags = 0x8
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (dirtyFlags != 0L) return true
+            return false
+        }
+    }
+
+    /**
+     * Only local field 0, the ui state, is watched; any other id reports no change.
+     */
+    override fun j(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+        when (localFieldId) {
+            0 -> {
+                return onChangeViewModelUiState(`object` as UiStateFlow<*>?, fieldId)
+            }
+        }
+        return false
+    }
+
+    private fun onChangeViewModelUiState(viewModelUiState: UiStateFlow<*>?, fieldId: Int): Boolean {
+        // Only field id 0 marks the binding dirty; other ids are ignored and return false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x1
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun executeBindings() {
+        var documentsSize: String?=null
+        var viewModelUiStateGetValuePercent: Int = 0
+        var viewModelUiStateGetAllFile: String?=null
+        var viewModelUiStateGetStorage: String?=null
+        var audiosSize: String?=null
+        var viewModelUiStateGetVideosCount: String?=null
+        var imagesCount: String?=null
+        var viewModelUiStateGetVideoSize: String?=null
+        var audiosCount: String?=null
+        var documentsCount: String?=null
+        var viewModelUiStateGetBytesOther: String?=null
+        var imagesSize: String?=null
+        val dirtyFlags: Long
+        // Snapshot and clear under the lock, so a change arriving while views are being written
+        // sets fresh bits and triggers another pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags
+            this.dirtyFlags = 0
+        }
+        val viewModel = viewModel
+        // 0xd = 0x1 | 0x4 | 0x8, so a ui-state change, bit 0x4 or the initial pass all reread the
+        // state.
+        val viewModelDirtyFlags = dirtyFlags and 0xd
+        if (viewModelDirtyFlags != 0L) {
+            val viewModelUiState = viewModel?.uiState
+            // observe the ui state as local field 0, dropping the observer of a previous state
+            m = true
+            try {
+                val listenerFactory = androidx.databinding.s_2.a
+                if (viewModelUiState == null) {
+                    d[0]?.a()
+                } else {
+                    val listener = d[0]
+                    if (listener == null) {
+                        k(viewModelUiState, listenerFactory)
+                    } else if (listener.c !== viewModelUiState) {
+                        listener.a()
+                        k(viewModelUiState, listenerFactory)
+                    }
+                }
+            } finally {
+                // Reset in finally so m is cleared even when registration throws.
+                m = false
+            }
+
+            // read viewModel.uiState.getValue()
+            val viewModelUiStateValue = viewModelUiState?.value as StorageDetailViewModel.UiState?
+            viewModelUiStateValue?.let { value ->
+                // read viewModel.uiState.getValue().storage
+                viewModelUiStateGetStorage = value.storage
+                // read viewModel.uiState.getValue().percent
+                viewModelUiStateGetValuePercent = value.percent
+                // read viewModel.uiState.getValue().allFile
+                viewModelUiStateGetAllFile = value.allFile
+                // read viewModel.uiState.getValue().audiosSize
+                audiosSize = value.audiosSize
+                // read viewModel.uiState.getValue().videosCount
+                viewModelUiStateGetVideosCount = value.videosCount
+                // read viewModel.uiState.getValue().bytesOther
+                viewModelUiStateGetBytesOther = value.bytesOther
+                // read viewModel.uiState.getValue().videoSize
+                viewModelUiStateGetVideoSize = value.videoSize
+                // read viewModel.uiState.getValue().imagesCount
+                imagesCount = value.imagesCount
+                // read viewModel.uiState.getValue().documentsSize
+                documentsSize = value.documentsSize
+                // read viewModel.uiState.getValue().imagesSize
+                imagesSize = value.imagesSize
+                // read viewModel.uiState.getValue().audiosCount
+                audiosCount = value.audiosCount
+                // read viewModel.uiState.getValue().documentsCount
+                documentsCount = value.documentsCount
+            }
+        }
+        // With a null state every text is given null and percent stays 0, so the bar moves to 0.
+        if (viewModelDirtyFlags != 0L) {
+            TextBindingAdapters.setText(tvDocumentsSize, documentsSize)
+            TextBindingAdapters.setText(tvOtherSize, viewModelUiStateGetBytesOther)
+            TextBindingAdapters.setText(tvImagesSize, imagesSize)
+            TextBindingAdapters.setText(tvVideosSize, viewModelUiStateGetVideoSize)
+            TextBindingAdapters.setText(tvAudiosSize, audiosSize)
+            if (seekBar.progress != viewModelUiStateGetValuePercent) { seekBar.progress = viewModelUiStateGetValuePercent}
+            // These base-class view names do not match their content: titleView shows the audio
+            // count, durationView the document count, positionView allFile, sizeView the image
+            // count, dateView storage and fileNameView the video count.
+            TextBindingAdapters.setText(titleView, audiosCount)
+            TextBindingAdapters.setText(durationView, documentsCount)
+            TextBindingAdapters.setText(positionView, viewModelUiStateGetAllFile)
+            TextBindingAdapters.setText(sizeView, imagesCount)
+            TextBindingAdapters.setText(dateView, viewModelUiStateGetStorage)
+            TextBindingAdapters.setText(fileNameView, viewModelUiStateGetVideosCount)
+        }
+        // 0xa = 0x2 | 0x8, so the bar is disabled on the first pass and whenever bit 0x2 is set;
+        // nothing here enables it again.
+        if ((dirtyFlags and 0xaL) != 0L) {
+            seekBar.setEnabled(false)
+        }
+    }
+
+    companion object {
+        /**
+         * Ids listed here take indices 15–29; indices 0–14 are never assigned from this map.
+         */
+        val viewIdToIndex = SparseIntArray()
+
+        init {
+            viewIdToIndex.put(R.id.btnBack, 15)
+            viewIdToIndex.put(R.id.imgFolder, 16)
+            viewIdToIndex.put(R.id.tvStorage, 17)
+            viewIdToIndex.put(R.id.viewStorageDetail, 18)
+            viewIdToIndex.put(R.id.imgPhoto, 19)
+            viewIdToIndex.put(R.id.tvImage, 20)
+            viewIdToIndex.put(R.id.imgVideo, 21)
+            viewIdToIndex.put(R.id.tvVideo, 22)
+            viewIdToIndex.put(R.id.imgAudio, 23)
+            viewIdToIndex.put(R.id.tvAudio, 24)
+            viewIdToIndex.put(R.id.imgFile, 25)
+            viewIdToIndex.put(R.id.tvDocument, 26)
+            viewIdToIndex.put(R.id.imgOther, 27)
+            viewIdToIndex.put(R.id.tvOther, 28)
+            viewIdToIndex.put(R.id.layout_native, 29)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.melbenex.dumpster.wondershare.easeus
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.net.ConnectivityManager
+import android.os.LocaleList
+import androidx.lifecycle.p0_2
+import app.component.GeneratedComponentApplication
+import app.component.ServiceNetworkCallback
+import com.melbenex.dumpster.wondershare.easeus.activity.splash.SplashActivity
+import com.nlbn.ads.util.o_2
+import startup.AppInitializer
+import adflow.AdFlow
+import java.util.Locale
+
+class App : GeneratedComponentApplication(){
+    companion object{
+       lateinit var instance: App private set
+
+       // Applies the given language to the app-wide resources configuration.
+       @JvmStatic
+       fun setLanguage(lang: String) {
+           // Resolves the context through AdFlow, so the change lands on that context's resources
+           // and configuration.
+           val context = AdFlow.appContext()
+           val res: Resources = context.resources
+           val configuration: Configuration = res.configuration
+           // lang is used as a bare language code, with no country or variant.
+           val locale = Locale(lang)
+           val localeList = LocaleList(locale)
+           // Also replaces the process-wide default, so Locale-dependent formatting follows the
+           // chosen language.
+           LocaleList.setDefault(localeList)
+           configuration.setLocales(localeList)
+           res.updateConfiguration(configuration, res.displayMetrics)
+           AdFlow.appContext().createConfigurationContext(configuration)
+       }
+    }
+
+    val isCleanJunkChanged = p0_2(0)
+    val isReScanChanged = p0_2(0)
+    val isCompressDeleteChanged = p0_2(0)
+    val isFilesRestored = p0_2(0)
+
+    override fun onCreate() {
+        super.onCreate()
+        // Assigned before initialization runs, so code started from it can already read
+        // App.instance.
+        instance = this
+        AppInitializer.initialize(this)
+        o_2.h().e(SplashActivity::class.java)
+
+        val intent = Intent("ACTION_SERVICE_NETWORK")
+        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // Registered on the Application and never unregistered here, so the callback lasts as long
+        // as the process.
+        connectivityManager.registerDefaultNetworkCallback(ServiceNetworkCallback(intent, this))
+
+    }
+}

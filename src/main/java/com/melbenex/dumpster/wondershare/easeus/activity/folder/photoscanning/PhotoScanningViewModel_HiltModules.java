@@ -1,0 +1,31 @@
+package com.melbenex.dumpster.wondershare.easeus.activity.folder.photoscanning;
+
+import androidx.lifecycle.ViewModel;
+
+public final class PhotoScanningViewModel_HiltModules {
+  private PhotoScanningViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Abstract with a private constructor, so it only declares the ViewModel binding.
+     */
+    public abstract ViewModel binds(PhotoScanningViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the ViewModel's fully qualified class name; update it if the class moves or is
+     * renamed.
+     */
+    public static String provide() {
+      return "com.melbenex.dumpster.wondershare.easeus.activity.folder.photoscanning.PhotoScanningViewModel";
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder;
+
+import tg.a_2;
+
+import wb.l1_2;
+
+public final class VideoFolderViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static VideoFolderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so every call returns the same shared instance.
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String key = VideoFolderViewModel_HiltModules.KeyModule.provide();
+    l1_2.a(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is created when this holder is first used. Class initialization makes that creation
+   * thread safe without a lock.
+   */
+  public static final class InstanceHolder {
+    private static final VideoFolderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VideoFolderViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static VideoFolderViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

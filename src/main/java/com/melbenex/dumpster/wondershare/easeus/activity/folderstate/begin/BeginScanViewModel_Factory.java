@@ -1,0 +1,28 @@
+package com.melbenex.dumpster.wondershare.easeus.activity.folderstate.begin;
+
+import android.app.Application;
+
+/**
+ * Holds no instance, so every get() builds a fresh BeginScanViewModel.
+ */
+public final class BeginScanViewModel_Factory implements tg.a_2 {
+  private final tg.a_2 applicationProvider;
+
+  public BeginScanViewModel_Factory(tg.a_2 applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public BeginScanViewModel get() {
+    // The provider's value is cast to Application; any other type throws ClassCastException here.
+    return newInstance((Application) applicationProvider.get());
+  }
+
+  public static BeginScanViewModel_Factory create(tg.a_2 applicationProvider) {
+    return new BeginScanViewModel_Factory(applicationProvider);
+  }
+
+  public static BeginScanViewModel newInstance(Application application) {
+    return new BeginScanViewModel(application);
+  }
+}

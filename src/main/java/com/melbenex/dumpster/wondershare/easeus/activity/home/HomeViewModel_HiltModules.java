@@ -1,0 +1,29 @@
+package com.melbenex.dumpster.wondershare.easeus.activity.home;
+
+import androidx.lifecycle.ViewModel;
+
+public final class HomeViewModel_HiltModules {
+  /**
+   * Private constructor: this class only groups the nested modules.
+   */
+  private HomeViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(HomeViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // This is a literal copy of the view model's qualified class name; a rename or package move
+      // does not update it.
+      return "com.melbenex.dumpster.wondershare.easeus.activity.home.HomeViewModel";
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.melbenex.dumpster.wondershare.easeus.activity.pdfview;
+
+import tg.a_2;
+
+import wb.l1_2;
+
+public final class PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        // The factory has no state, so one instance is shared. The holder class creates it on
+        // first use.
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Returns the same key on every call. get() only forwards here after l1_2.a has been given the
+     * key.
+     */
+    public static String provide() {
+        String key = PdfViewerViewModel_HiltModules.KeyModule.provide();
+        l1_2.a(key);
+        return key;
+    }
+
+    public static final class InstanceHolder {
+        private static final PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

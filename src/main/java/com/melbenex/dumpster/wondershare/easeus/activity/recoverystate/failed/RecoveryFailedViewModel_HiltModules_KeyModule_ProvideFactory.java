@@ -1,0 +1,31 @@
+package com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed;
+
+import providers.InstanceProvider;
+
+import support.InjectionSupport;
+
+public final class RecoveryFailedViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RecoveryFailedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns the one shared instance; the holder class delays creating it until first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = RecoveryFailedViewModel_HiltModules.KeyModule.provide();
+    // Fails fast on a null key instead of letting null reach the binding.
+    InjectionSupport.checkNotNullProvided(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final RecoveryFailedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RecoveryFailedViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.melbenex.dumpster.wondershare.easeus.activity.splash;
+
+import android.content.ContextWrapper;
+import android.content.Intent;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.h_2;
+
+import config.RemoteConfig;
+
+/**
+ * Shared completion callback. The action selects the handler and fixes how context and payload are
+ * cast.
+ */
+public final class SplashCompleteListener implements OnCompleteListener {
+    public final int action;
+    public final ContextWrapper context;
+    public final Object payload;
+
+    public SplashCompleteListener(ContextWrapper contextWrapper, Object payload, int action) {
+        this.action = action;
+        this.context = contextWrapper;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        int action = this.action;
+        Object payload = this.payload;
+        ContextWrapper contextWrapper = this.context;
+        switch (action) {
+            // Action 0 expects a SplashActivity context and a RemoteConfig payload. Any other
+            // pairing fails with ClassCastException.
+            case 0:
+                SplashActivity.onRemoteConfigFetched((SplashActivity) contextWrapper, (RemoteConfig) payload, task);
+                return;
+            // Every other action expects an h_2 context and an Intent payload.
+            default:
+                h_2 wrapper = (h_2) contextWrapper;
+                Intent intent = (Intent) payload;
+                int value = h_2.b;
+                wrapper.a(intent);
+                return;
+        }
+    }
+}

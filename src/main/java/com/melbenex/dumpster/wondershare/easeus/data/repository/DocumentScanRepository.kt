@@ -1,0 +1,103 @@
+package com.melbenex.dumpster.wondershare.easeus.data.repository
+
+import com.melbenex.dumpster.wondershare.easeus.data.model.DocumentFolder
+import com.melbenex.dumpster.wondershare.easeus.data.model.MediaDocument
+import fileutils.FileUtils
+import java.io.File
+import mediatypes.MediaFileTypes
+import dialogs.DialogUtils
+
+class DocumentScanRepository {
+
+    /**
+     * Walks folderPath recursively and fills inputAudioFolders in place with document files only.
+     * A missing path, or a directory whose listFiles returns null, adds nothing.
+     */
+    fun scanFolderDocuments(
+        inputAudioFolders: MutableList<DocumentFolder>,
+        folderPath: String
+    ) {
+        val directory = File(folderPath)
+        if (!directory.exists()) {
+            return
+        }
+
+        //Iterating through files and folders to find document files
+        if (directory.isDirectory) {
+            val files = directory.listFiles() ?: return
+            for (fileIndex in files.indices) {
+                // Documents are grouped by their immediate parent directory.
+                val folderId = directory.path
+                val folderDisplayName = directory.name
+                val file = files[fileIndex]
+                if (file.isDirectory) {
+                    scanFolderDocuments(inputAudioFolders, file.path)
+                    continue
+                }
+                processFoundedDocumentFiles(inputAudioFolders, folderId, folderDisplayName, file)
+
+            }
+        }
+    }
+
+    private fun processFoundedDocumentFiles(
+        inputAudioFolders: MutableList<DocumentFolder>,
+        folderId: String,
+        folderDisplayName: String,
+        file: File
+    ) {
+
+        val audioFilePath = file.path
+        // Unlike the audio scan, bucketId here is the path hash as a Long, so equal hashes of
+        // different paths merge into one folder.
+        val mediaFolderId = folderId.hashCode().toLong()
+        val mediaFileId = audioFilePath.hashCode().toLong()
+        val fileExtension = FileUtils.getFileExtension(file)
+        if (MediaFileTypes.documentExtensions.contains(fileExtension)) {
+            // Size is kept as the raw byte count, with no formatting.
+            val fileSize = file.length()
+            //Checking if bucketId exists or not
+            val allDocumentFolers = inputAudioFolders.map { it.bucketId }
+            // The first document found in a directory creates its folder entry; later ones are
+            // appended to that entry.
+            if (allDocumentFolers.contains(mediaFolderId)) {
+                //Getting Document Folder Index
+                val folderIndex = inputAudioFolders.indexOfFirst { it.bucketId == mediaFolderId }
+                //Adding file to the Document files list in folder
+                if (folderIndex != -1)
+                    // The extension is computed again for the model, so it matches the value used
+                    // for the filter above.
+                    inputAudioFolders.first { it.bucketId == mediaFolderId }.media.add(
+                        MediaDocument(
+                            id = mediaFileId,
+                            extension = FileUtils.getFileExtension(file),
+                            path = audioFilePath,
+                            name = file.getName(),
+                            size = fileSize,
+                            modifiedDate = DialogUtils.formatDate(file.lastModified())
+                        )
+                    )
+
+            } else {
+                //Creating new Document folder
+                inputAudioFolders.add(
+                    DocumentFolder(
+                        mediaFolderId,
+                        folderDisplayName, arrayListOf(
+                            MediaDocument(
+                                id = mediaFileId,
+                                extension = FileUtils.getFileExtension(file),
+                                path = audioFilePath,
+                                name = file.getName(),
+                                size = fileSize,
+                                modifiedDate = DialogUtils.formatDate(file.lastModified())
+                            )
+                        )
+                    )
+                )
+
+            }
+        }
+    }
+
+}
