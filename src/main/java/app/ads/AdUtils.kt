@@ -88,6 +88,59 @@ object AdUtils {
     @JvmField
     var splashActivity: Boolean = true
 
+    // ================= REMOTE CONFIG FLAGS =================
+    // Set from Remote Config by the splash screen's UpdateCallback; these defaults hold until then.
+    @JvmField
+    var splashEnabled: Boolean = true
+    @JvmField
+    var bannerEnabled: Boolean = true
+    @JvmField
+    var onboardingAdEnabled: Boolean = true
+    @JvmField
+    var interstitialEnabled: Boolean = true
+    @JvmField
+    var nativeEnabled: Boolean = true
+    @JvmField
+    var openAdEnabled: Boolean = true
+    @JvmField
+    var rewardEnabled: Boolean = true
+    @JvmField
+    var exitAdEnabled: Boolean = true
+    @JvmField
+    var resumeAdEnabled: Boolean = true
+    @JvmField
+    var settingsAdEnabled: Boolean = true
+    @JvmField
+    var scanAdEnabled: Boolean = true
+    @JvmField
+    var recoveryAdEnabled: Boolean = true
+    @JvmField
+    var shareAdEnabled: Boolean = true
+    @JvmField
+    var previewAdEnabled: Boolean = true
+    @JvmField
+    var saveAdEnabled: Boolean = true
+    @JvmField
+    var historyAdEnabled: Boolean = true
+    @JvmField
+    var resultAdEnabled: Boolean = true
+    @JvmField
+    var videoAdEnabled: Boolean = true
+    @JvmField
+    var photoAdEnabled: Boolean = true
+    @JvmField
+    var audioAdEnabled: Boolean = true
+    @JvmField
+    var premiumAdEnabled: Boolean = true
+    @JvmField
+    var languageAdEnabled: Boolean = true
+    @JvmField
+    var documentAdEnabled: Boolean = true
+    @JvmField
+    var trashAdEnabled: Boolean = true
+    @JvmField
+    var timeoutSeconds: Int = 0
+
     // ================= AD LOAD TIME =================
     @JvmField
     var adLoadTime: Long = 0

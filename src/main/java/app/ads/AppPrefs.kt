@@ -1,15 +1,15 @@
 package app.ads
 
-import ads.AdFlow
 import android.content.Context
 import android.content.SharedPreferences
+import com.melbenex.dumpster.wondershare.easeus.App
 
 /**
- * Created on first access, so AdFlow.appContext() must be ready by then.
+ * Created on first access, so App.instance must be ready by then.
  */
 object AppPrefs {
     @JvmField
     val preferences: SharedPreferences =
-        AdFlow.appContext().getSharedPreferences("RECOVERY_PREFS", Context.MODE_PRIVATE)
+        App.instance.getSharedPreferences("RECOVERY_PREFS", Context.MODE_PRIVATE)
 
 }

@@ -1,12 +1,12 @@
 package app.ads
 
-import adcallback.NativeAdListener
+import com.nlbn.ads.callback.NativeCallback
 import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * kind 0 fills the main slot, 1 the top slot, and any other value the bottom slot.
  */
-class NativeAdLoadListener(val kind: Int) : NativeAdListener() {
+class NativeAdLoadListener(val kind: Int) : NativeCallback() {
     override fun onNativeAdLoaded(model: NativeAd) {
         when (this.kind) {
             0 -> AdUtils.nativeAdMain = model

@@ -1,9 +1,13 @@
 package app.component;
 
-public final class ActivityComponentBuilderProvider implements tg.a_2 {
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+import javax.inject.Provider;
+
+public final class ActivityComponentBuilderProvider implements Provider<Object> {
   @Override
   public final Object get() {
-    // Returns a new og.g_2 on every call and keeps no instance itself.
-    return new og.g_2();
+    // Returns a new RetainedLifecycleImpl on every call and keeps no instance itself.
+    return new RetainedLifecycleImpl();
   }
 }

@@ -1,12 +1,20 @@
 package app.component;
 
+import android.app.Activity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 /**
  * Generated activity-retained component.
  */
 public final class ActivityRetainedComponent extends ComponentBase {
   public final SingletonComponent singletonComponent;
 
-  public final tg.a_2 activityComponentBuilderProvider;
+  public final Provider activityComponentBuilderProvider;
 
   public final ActivityRetainedComponent selfComponent = this;
 
@@ -14,6 +22,28 @@ public final class ActivityRetainedComponent extends ComponentBase {
     this.singletonComponent = singletonComponent;
     // Wrapped once, here. Every later use goes through this same field, never through a new
     // wrapper.
-    this.activityComponentBuilderProvider = rg.a_2.a(new ActivityComponentBuilderProvider());
+    this.activityComponentBuilderProvider = DoubleCheck.provider(new ActivityComponentBuilderProvider());
+  }
+
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityComponentBuilder() {
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        return this;
+      }
+
+      @Override
+      public ActivityComponent build() {
+        return new ActivityComponent(singletonComponent, selfComponent);
+      }
+    };
+  }
+
+  // The provider named for the activity component builder holds this component's retained
+  // lifecycle (see ActivityComponentBuilderProvider).
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) activityComponentBuilderProvider.get();
   }
 }

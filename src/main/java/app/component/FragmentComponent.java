@@ -1,19 +1,24 @@
 package app.component;
 
-import com.melbenex.dumpster.wondershare.easeus.activity.intro.FragmentIntro;
-import com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesFragment;
-import com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoFragment;
-import com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
+//pending: import com.melbenex.dumpster.wondershare.easeus.activity.intro.FragmentIntro;
+//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesFragment;
+//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoFragment;
+//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoFragment;
 
 /**
  * Generated Hilt component for specific fragments.
  */
-public final class FragmentComponent implements com.melbenex.dumpster.wondershare.easeus.activity.intro.FragmentIntro_GeneratedInjector,
-    com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesFragment_GeneratedInjector,
-    com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoFragment_GeneratedInjector,
-    com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoFragment_GeneratedInjector,
-    og.b_2,
-    qg.a_2 {
+public final class FragmentComponent implements
+//pending:     com.melbenex.dumpster.wondershare.easeus.activity.intro.FragmentIntro_GeneratedInjector,
+//pending:     com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesFragment_GeneratedInjector,
+//pending:     com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoFragment_GeneratedInjector,
+//pending:     com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoFragment_GeneratedInjector,
+    dagger.hilt.android.components.FragmentComponent,
+    DefaultViewModelFactories.FragmentEntryPoint,
+    GeneratedComponent {
   /**
    * The only parent held. Singleton and activity-retained instances are reached through
    * activityComponent's public fields.
@@ -27,26 +32,31 @@ public final class FragmentComponent implements com.melbenex.dumpster.wondershar
     this.activityComponent = activityComponent;
   }
 
-  /**
-   * Empty, but it must stay to satisfy the implemented injector interface. The same holds for the
-   * other three methods.
-   */
-  @Override
-  public final void injectFragmentIntro(FragmentIntro intro) {
-  }
+//pending:   /**
+//pending:    * Empty, but it must stay to satisfy the implemented injector interface. The same holds for the
+//pending:    * other three methods.
+//pending:    */
+//pending:   @Override
+//pending:   public final void injectFragmentIntro(FragmentIntro intro) {
+//pending:   }
 
-  /**
-   * The matching RecoveredFiles view-model key is registered in ActivityComponent.a(), not here.
-   */
-  @Override
-  public final void injectRecoveredFilesFragment(RecoveredFilesFragment fragment) {
-  }
+//pending:   /**
+//pending:    * The matching RecoveredFiles view-model key is registered in ActivityComponent.a(), not here.
+//pending:    */
+//pending:   @Override
+//pending:   public final void injectRecoveredFilesFragment(RecoveredFilesFragment fragment) {
+//pending:   }
+
+//pending:   @Override
+//pending:   public final void injectRecoveredPhotoFragment(RecoveredPhotoFragment fragment) {
+//pending:   }
+
+//pending:   @Override
+//pending:   public final void injectRecoveredVideoFragment(RecoveredVideoFragment fragment) {
+//pending:   }
 
   @Override
-  public final void injectRecoveredPhotoFragment(RecoveredPhotoFragment fragment) {
-  }
-
-  @Override
-  public final void injectRecoveredVideoFragment(RecoveredVideoFragment fragment) {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return activityComponent.getHiltInternalFactoryFactory();
   }
 }

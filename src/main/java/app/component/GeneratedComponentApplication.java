@@ -1,15 +1,20 @@
 package app.component;
 
-import app.hilt.ComponentHolder;
 import app.lambda.IndexedLambda;
 
 import com.melbenex.dumpster.wondershare.easeus.App;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class GeneratedComponentApplication extends com.nlbn.ads.util.m_2 implements ComponentHolder {
+public abstract class GeneratedComponentApplication extends com.nlbn.ads.util.AdsApplication implements GeneratedComponentManagerHolder {
     public boolean injected = false;
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new IndexedLambda(this, 25));
+
+    @Override
+    public final ApplicationComponentManager componentManager() {
+        return this.componentManager;
+    }
 
     @Override
     public final Object generatedComponent() {

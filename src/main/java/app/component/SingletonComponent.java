@@ -1,55 +1,78 @@
 package app.component;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import java.util.Collections;
+import java.util.Set;
+
+import javax.inject.Provider;
+
 /**
  * Generated Hilt singleton component.
  */
 public final class SingletonComponent
-    implements SingletonComponentInterface,
-        mg.a_2,
-        dagger.hilt.android.internal.managers.d_2,
-        qg.a_2 {
+    implements AppInjector,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent {
   public final SingletonComponent selfComponent = this;
 
   /**
    * Kept exactly as passed; not checked for null.
    */
-  public final dagger.hilt.android.internal.managers.c_2 applicationContextModule;
+  public final ApplicationContextModule applicationContextModule;
 
-  public final tg.a_2 singletonProvider0;
+  public final Provider gsonProvider;
 
-  public final tg.a_2 singletonProvider1;
+  public final Provider audioScanRepositoryProvider;
 
-  public final tg.a_2 singletonProvider4;
+  public final Provider appRoomDatabaseProvider;
 
-  public final tg.a_2 singletonProvider3;
+  public final Provider recoveredDaoProvider;
 
-  public final tg.a_2 singletonProvider2;
+  public final Provider recoveredRepositoryProvider;
 
-  public final tg.a_2 singletonProvider5;
+  public final Provider documentScanRepositoryProvider;
 
-  public final tg.a_2 singletonProvider6;
+  public final Provider mediaScanRepositoryProvider;
 
-  public final tg.a_2 singletonProvider7;
+  public final Provider photoScanRepositoryProvider;
 
-  public final tg.a_2 singletonProvider8;
+  public final Provider mediaRecoveryRepositoryProvider;
 
-  public final tg.a_2 singletonProvider9;
+  public final Provider videoScanRepositoryProvider;
 
-  public SingletonComponent(dagger.hilt.android.internal.managers.c_2 applicationContextModuleParam) {
+  public SingletonComponent(ApplicationContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
     // Each provider gets selfComponent, already set because field initializers run before this
-    // body. The index passed must match the field's numeric suffix.
-    singletonProvider0 = rg.a_2.a(new SwitchingProvider(selfComponent, 0));
-    singletonProvider1 = rg.a_2.a(new SwitchingProvider(selfComponent, 1));
+    // body. The index passed must match the case of SwitchingProvider.get() that builds what the
+    // field is named for.
+    gsonProvider = DoubleCheck.provider(new SwitchingProvider(selfComponent, 0));
+    audioScanRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(selfComponent, 1));
     // Index 4 is created before 3 and 2. Only the field-to-index pairing must hold, not the line
     // order.
-    singletonProvider4 = rg.a_2.a(new SwitchingProvider(selfComponent, 4));
-    singletonProvider3 = rg.a_2.a(new SwitchingProvider(selfComponent, 3));
-    singletonProvider2 = rg.a_2.a(new SwitchingProvider(selfComponent, 2));
-    singletonProvider5 = rg.a_2.a(new SwitchingProvider(selfComponent, 5));
-    singletonProvider6 = rg.a_2.a(new SwitchingProvider(selfComponent, 6));
-    singletonProvider7 = rg.a_2.a(new SwitchingProvider(selfComponent, 7));
-    singletonProvider8 = rg.a_2.a(new SwitchingProvider(selfComponent, 8));
-    singletonProvider9 = rg.a_2.a(new SwitchingProvider(selfComponent, 9));
+    appRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(selfComponent, 4));
+    recoveredDaoProvider = DoubleCheck.provider(new SwitchingProvider(selfComponent, 3));
+    recoveredRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(selfComponent, 2));
+    documentScanRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(selfComponent, 5));
+    mediaScanRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(selfComponent, 6));
+    photoScanRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(selfComponent, 7));
+    mediaRecoveryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(selfComponent, 8));
+    videoScanRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(selfComponent, 9));
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return () -> new ActivityRetainedComponent(selfComponent);
+  }
+
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
   }
 }

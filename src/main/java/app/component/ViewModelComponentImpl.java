@@ -1,12 +1,19 @@
 package app.component;
 
+import androidx.lifecycle.ViewModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 /**
  * Holds one SwitchingProvider2 per view model, each fixed to the id whose case in
  * SwitchingProvider2.get() builds that view model. None of the providers creates anything until
  * its get() is called.
  */
 public final class ViewModelComponentImpl extends AbstractViewModelComponent {
-    public final SingletonComponentImpl singletonComponent;
+    public final SingletonComponent singletonComponent;
     public final SwitchingProvider2 audioFolderProvider;
     public final SwitchingProvider2 audioListProvider;
     public final SwitchingProvider2 audioScanningProvider;
@@ -45,7 +52,7 @@ public final class ViewModelComponentImpl extends AbstractViewModelComponent {
      * SwitchingProvider2 only stores the reference, and its get() reads nothing from it but
      * singletonComponent.
      */
-    public ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+    public ViewModelComponentImpl(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {
         // Assigned before any provider exists, so the field the scanning cases read through
         // viewModelComponent is already set.
         this.singletonComponent = singletonComponent;
@@ -84,5 +91,47 @@ public final class ViewModelComponentImpl extends AbstractViewModelComponent {
         this.videoFolderProvider = new SwitchingProvider2(singletonComponent, this, 29);
         this.videoListProvider = new SwitchingProvider2(singletonComponent, this, 30);
         this.videoScanningProvider = new SwitchingProvider2(singletonComponent, this, 31);
+    }
+
+    /**
+     * Keyed by view-model class name, as the keys of ActivityComponent.getHiltInternalFactoryFactory().
+     */
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map map = new HashMap<>();
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderViewModel", audioFolderProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.folder_list.audio.AudioListViewModel", audioListProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.folder.audioscanning.AudioScanningViewModel", audioScanningProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.folderstate.begin.BeginScanViewModel", beginScanProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.controlcenter.ControlCenterViewModel", controlCenterProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.deletefilesprocess.DeleteFilesProcessViewModel", deleteFilesProcessProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderViewModel", documentFolderProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.folder_list.document.DocumentListViewModel", documentListProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.folder.documentscanning.DocumentScanningViewModel", documentScanningProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.home.HomeViewModel", homeProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroViewModel", introProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.language.LanguageViewModel", languageProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.main.MainViewModel", mainProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuViewModel", menuProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerViewModel", pdfViewerProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionViewModel", permissionProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.photodetail.PhotoDetailViewModel", photoDetailProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderViewModel", photoFolderProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.folder_list.photo.PhotoListViewModel", photoListProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.folder.photoscanning.PhotoScanningViewModel", photoScanningProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.playvideo.PlayVideoViewModel", playVideoProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesViewModel", recoveredFilesProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoViewModel", recoveredPhotoProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoViewModel", recoveredVideoProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredViewModel", recoveredProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringViewModel", recoveringProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed.RecoveryFailedViewModel", recoveryFailedProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailViewModel", storageDetailProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.videodetail.VideoDetailViewModel", videoDetailProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderViewModel", videoFolderProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.folder_list.video.VideoListViewModel", videoListProvider);
+        map.put("com.melbenex.dumpster.wondershare.easeus.activity.folder.videoscanning.VideoScanningViewModel", videoScanningProvider);
+        return map;
     }
 }

@@ -19,17 +19,17 @@ public final class SplashFragmentBindingImpl extends LoadingSplashBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id_2.guidelineCenter, 1);
-        viewIdMap.put(R.id_2.imgLauncher, 2);
-        viewIdMap.put(R.id_2.guideline, 3);
-        viewIdMap.put(R.id_2.tv_loading, 4);
-        viewIdMap.put(R.id_2.load_file, 5);
-        viewIdMap.put(R.id_2.tv_ads, 6);
+        viewIdMap.put(R.id.guidelineCenter, 1);
+        viewIdMap.put(R.id.imgLauncher, 2);
+        viewIdMap.put(R.id.guideline, 3);
+        viewIdMap.put(R.id.tv_loading, 4);
+        viewIdMap.put(R.id.load_file, 5);
+        viewIdMap.put(R.id.tv_ads, 6);
     }
 
     public SplashFragmentBindingImpl(View view) {
         // Size 7 covers the root at index 0 and the six mapped views at indices 1 to 6.
-        this(view, androidx.databinding.n_2.i(view, 7, viewIdMap));
+        this(view, mapBindings(null, view, 7, null, viewIdMap));
     }
 
     private SplashFragmentBindingImpl(View view, Object[] bindings) {
@@ -41,23 +41,24 @@ public final class SplashFragmentBindingImpl extends LoadingSplashBinding {
         ImageView imageView = (ImageView) bindings[2];
         TextView textView = (TextView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(view);
+        setRootTag(view);
         synchronized (this) {
-            // Bit 1 marks one pending pass; c() only clears it because nothing is bound here.
+            // Bit 1 marks one pending pass; executeBindings() only clears it because nothing is
+            // bound here.
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -68,7 +69,23 @@ public final class SplashFragmentBindingImpl extends LoadingSplashBinding {
      * first pass.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -6,13 +6,12 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.net.ConnectivityManager
 import android.os.LocaleList
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import app.component.GeneratedComponentApplication
 import app.component.ServiceNetworkCallback
 import com.melbenex.dumpster.wondershare.easeus.activity.splash.SplashActivity
-import com.nlbn.ads.util.o_2
+import com.nlbn.ads.util.AppOpenManager
 import startup.AppInitializer
-import adflow.AdFlow
 import java.util.Locale
 
 class App : GeneratedComponentApplication(){
@@ -22,9 +21,9 @@ class App : GeneratedComponentApplication(){
        // Applies the given language to the app-wide resources configuration.
        @JvmStatic
        fun setLanguage(lang: String) {
-           // Resolves the context through AdFlow, so the change lands on that context's resources
-           // and configuration.
-           val context = AdFlow.appContext()
+           // Resolves the application context, so the change lands on its resources and
+           // configuration.
+           val context: Context = instance
            val res: Resources = context.resources
            val configuration: Configuration = res.configuration
            // lang is used as a bare language code, with no country or variant.
@@ -35,14 +34,14 @@ class App : GeneratedComponentApplication(){
            LocaleList.setDefault(localeList)
            configuration.setLocales(localeList)
            res.updateConfiguration(configuration, res.displayMetrics)
-           AdFlow.appContext().createConfigurationContext(configuration)
+           instance.createConfigurationContext(configuration)
        }
     }
 
-    val isCleanJunkChanged = p0_2(0)
-    val isReScanChanged = p0_2(0)
-    val isCompressDeleteChanged = p0_2(0)
-    val isFilesRestored = p0_2(0)
+    val isCleanJunkChanged = MutableLiveData(0)
+    val isReScanChanged = MutableLiveData(0)
+    val isCompressDeleteChanged = MutableLiveData(0)
+    val isFilesRestored = MutableLiveData(0)
 
     override fun onCreate() {
         super.onCreate()
@@ -50,7 +49,7 @@ class App : GeneratedComponentApplication(){
         // App.instance.
         instance = this
         AppInitializer.initialize(this)
-        o_2.h().e(SplashActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
 
         val intent = Intent("ACTION_SERVICE_NETWORK")
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -16,60 +16,60 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.AudioFolderBindingImpl;
-import app.databinding.AudioListBinding;
-import app.databinding.AudioScanningBindingImpl;
-import app.databinding.BeginScanBinding2;
-import app.databinding.CheckableMediaItemBinding;
-import app.databinding.ConfirmDialogBinding;
-import app.databinding.ControlCenterBinding;
-import app.databinding.DeleteFilesProcessBinding;
-import app.databinding.DeleteSuccessBinding;
-import app.databinding.DocumentFolderBinding;
-import app.databinding.DocumentFolderBindingImpl;
-import app.databinding.DocumentItemBindingImpl;
-import app.databinding.DocumentListBindingImpl;
-import app.databinding.FileItemBinding;
-import app.databinding.FragmentContainerBindingImpl;
-import app.databinding.HomeBinding2;
-import app.databinding.IntroBinding;
-import app.databinding.ActivityLanguageBinding;
-import app.databinding.LanguageItemBinding;
-import app.databinding.MediaImageItemBinding;
-import app.databinding.MenuFragmentBindingImpl;
-import app.databinding.PdfViewerBindingImpl;
-import app.databinding.PermissionBindingImpl;
-import app.databinding.PhotoDetailBinding2;
-import app.databinding.PhotoFolderBinding;
-import app.databinding.PhotoListBinding;
-import app.databinding.PhotoScanningBinding;
-import app.databinding.PhotoThumbBinding;
-import app.databinding.PlayVideoBindingImpl;
-import app.databinding.RateDialogBindingImpl;
-import app.databinding.RecoveredBinding2;
-import app.databinding.RecoveredFilesBindingImpl;
-import app.databinding.RecoveredItemBindingImpl;
-import app.databinding.RecoveredPhotoBinding2;
-import app.databinding.RecoveredVideoBinding;
-import app.databinding.RecoveringBinding2;
-import app.databinding.RecoverySuccessAdBinding;
-import app.databinding.RecoverySuccessBinding;
-import app.databinding.ScanItemBindingImpl;
-import app.databinding.ScanSuccessBindingImpl;
-import app.databinding.ScanningBindingImpl;
+//pending: import app.databinding.AudioFolderBindingImpl;
+//pending: import app.databinding.AudioListBinding;
+//pending: import app.databinding.AudioScanningBindingImpl;
+//pending: import app.databinding.BeginScanBinding2;
+//pending: import app.databinding.CheckableMediaItemBinding;
+//pending: import app.databinding.ConfirmDialogBinding;
+//pending: import app.databinding.ControlCenterBinding;
+//pending: import app.databinding.DeleteFilesProcessBinding;
+//pending: import app.databinding.DeleteSuccessBinding;
+//pending: import app.databinding.DocumentFolderBinding;
+//pending: import app.databinding.DocumentFolderBindingImpl;
+//pending: import app.databinding.DocumentItemBindingImpl;
+//pending: import app.databinding.DocumentListBindingImpl;
+//pending: import app.databinding.FileItemBinding;
+//pending: import app.databinding.FragmentContainerBindingImpl;
+//pending: import app.databinding.HomeBinding2;
+//pending: import app.databinding.IntroBinding;
+//pending: import app.databinding.ActivityLanguageBinding;
+//pending: import app.databinding.LanguageItemBinding;
+//pending: import app.databinding.MediaImageItemBinding;
+//pending: import app.databinding.MenuFragmentBindingImpl;
+//pending: import app.databinding.PdfViewerBindingImpl;
+//pending: import app.databinding.PermissionBindingImpl;
+//pending: import app.databinding.PhotoDetailBinding2;
+//pending: import app.databinding.PhotoFolderBinding;
+//pending: import app.databinding.PhotoListBinding;
+//pending: import app.databinding.PhotoScanningBinding;
+//pending: import app.databinding.PhotoThumbBinding;
+//pending: import app.databinding.PlayVideoBindingImpl;
+//pending: import app.databinding.RateDialogBindingImpl;
+//pending: import app.databinding.RecoveredBinding2;
+//pending: import app.databinding.RecoveredFilesBindingImpl;
+//pending: import app.databinding.RecoveredItemBindingImpl;
+//pending: import app.databinding.RecoveredPhotoBinding2;
+//pending: import app.databinding.RecoveredVideoBinding;
+//pending: import app.databinding.RecoveringBinding2;
+//pending: import app.databinding.RecoverySuccessAdBinding;
+//pending: import app.databinding.RecoverySuccessBinding;
+//pending: import app.databinding.ScanItemBindingImpl;
+//pending: import app.databinding.ScanSuccessBindingImpl;
+//pending: import app.databinding.ScanningBindingImpl;
 import app.databinding.SplashFragmentBindingImpl;
-import app.databinding.StorageDetailBinding2;
-import app.databinding.VideoDetailBindingImpl;
-import app.databinding.VideoFolderBinding2;
-import app.databinding.VideoItemBinding;
-import app.databinding.VideoItemBindingImpl;
-import app.databinding.VideoListBinding;
-import app.databinding.VideoScanningBinding;
-import app.databinding.VideoThumbBinding;
-import app.databinding.BannerItemBinding;
-import app.databinding.ItemDocumentBinding;
+//pending: import app.databinding.StorageDetailBinding2;
+//pending: import app.databinding.VideoDetailBindingImpl;
+//pending: import app.databinding.VideoFolderBinding2;
+//pending: import app.databinding.VideoItemBinding;
+//pending: import app.databinding.VideoItemBindingImpl;
+//pending: import app.databinding.VideoListBinding;
+//pending: import app.databinding.VideoScanningBinding;
+//pending: import app.databinding.VideoThumbBinding;
+//pending: import app.databinding.BannerItemBinding;
+//pending: import app.databinding.ItemDocumentBinding;
 
-import util.ErrorMessages;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps layout resource ids to data binding objects. Each layout gets a dense local code from 1 to
@@ -195,58 +195,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Adding a layout needs three matching changes: an entry here, a new constant, and a case in
     // createBinding or in b. Without the entry, b returns null for that layout.
-    layoutCodes.put(R.layout.activity_audio_folder, LAYOUT_ACTIVITYAUDIOFOLDER);
-    layoutCodes.put(R.layout.activity_audio_list, LAYOUT_ACTIVITYAUDIOLIST);
-    layoutCodes.put(R.layout.activity_audio_scanning, LAYOUT_ACTIVITYAUDIOSCANNING);
-    layoutCodes.put(R.layout.activity_begin_scan, LAYOUT_ACTIVITYBEGINSCAN);
-    layoutCodes.put(R.layout.activity_control_center, LAYOUT_ACTIVITYCONTROLCENTER);
-    layoutCodes.put(R.layout.activity_delete_completed, LAYOUT_ACTIVITYDELETECOMPLETED);
-    layoutCodes.put(R.layout.activity_delete_files_process, LAYOUT_ACTIVITYDELETEFILESPROCESS);
-    layoutCodes.put(R.layout.activity_document_folder, LAYOUT_ACTIVITYDOCUMENTFOLDER);
-    layoutCodes.put(R.layout.activity_document_list, LAYOUT_ACTIVITYDOCUMENTLIST);
-    layoutCodes.put(R.layout.activity_document_scanning, LAYOUT_ACTIVITYDOCUMENTSCANNING);
-    layoutCodes.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
-    layoutCodes.put(R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
-    layoutCodes.put(R.layout.activity_language, LAYOUT_ACTIVITYLANGUAGE);
-    layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    layoutCodes.put(R.layout.activity_menu, LAYOUT_ACTIVITYMENU);
-    layoutCodes.put(R.layout.activity_pdf_viewer, LAYOUT_ACTIVITYPDFVIEWER);
-    layoutCodes.put(R.layout.activity_permission, LAYOUT_ACTIVITYPERMISSION);
-    layoutCodes.put(R.layout.activity_photo_detail, LAYOUT_ACTIVITYPHOTODETAIL);
-    layoutCodes.put(R.layout.activity_photo_folder, LAYOUT_ACTIVITYPHOTOFOLDER);
-    layoutCodes.put(R.layout.activity_photo_list, LAYOUT_ACTIVITYPHOTOLIST);
-    layoutCodes.put(R.layout.activity_photo_scanning, LAYOUT_ACTIVITYPHOTOSCANNING);
-    layoutCodes.put(R.layout.activity_play_video, LAYOUT_ACTIVITYPLAYVIDEO);
-    layoutCodes.put(R.layout.activity_recovered, LAYOUT_ACTIVITYRECOVERED);
-    layoutCodes.put(R.layout.activity_recovering, LAYOUT_ACTIVITYRECOVERING);
-    layoutCodes.put(R.layout.activity_recovery_failed, LAYOUT_ACTIVITYRECOVERYFAILED);
-    layoutCodes.put(R.layout.activity_recovery_success, LAYOUT_ACTIVITYRECOVERYSUCCESS);
-    layoutCodes.put(R.layout.activity_scan_complete, LAYOUT_ACTIVITYSCANCOMPLETE);
+//pending:     layoutCodes.put(R.layout.activity_audio_folder, LAYOUT_ACTIVITYAUDIOFOLDER);
+//pending:     layoutCodes.put(R.layout.activity_audio_list, LAYOUT_ACTIVITYAUDIOLIST);
+//pending:     layoutCodes.put(R.layout.activity_audio_scanning, LAYOUT_ACTIVITYAUDIOSCANNING);
+//pending:     layoutCodes.put(R.layout.activity_begin_scan, LAYOUT_ACTIVITYBEGINSCAN);
+//pending:     layoutCodes.put(R.layout.activity_control_center, LAYOUT_ACTIVITYCONTROLCENTER);
+//pending:     layoutCodes.put(R.layout.activity_delete_completed, LAYOUT_ACTIVITYDELETECOMPLETED);
+//pending:     layoutCodes.put(R.layout.activity_delete_files_process, LAYOUT_ACTIVITYDELETEFILESPROCESS);
+//pending:     layoutCodes.put(R.layout.activity_document_folder, LAYOUT_ACTIVITYDOCUMENTFOLDER);
+//pending:     layoutCodes.put(R.layout.activity_document_list, LAYOUT_ACTIVITYDOCUMENTLIST);
+//pending:     layoutCodes.put(R.layout.activity_document_scanning, LAYOUT_ACTIVITYDOCUMENTSCANNING);
+//pending:     layoutCodes.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+//pending:     layoutCodes.put(R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
+//pending:     layoutCodes.put(R.layout.activity_language, LAYOUT_ACTIVITYLANGUAGE);
+//pending:     layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+//pending:     layoutCodes.put(R.layout.activity_menu, LAYOUT_ACTIVITYMENU);
+//pending:     layoutCodes.put(R.layout.activity_pdf_viewer, LAYOUT_ACTIVITYPDFVIEWER);
+//pending:     layoutCodes.put(R.layout.activity_permission, LAYOUT_ACTIVITYPERMISSION);
+//pending:     layoutCodes.put(R.layout.activity_photo_detail, LAYOUT_ACTIVITYPHOTODETAIL);
+//pending:     layoutCodes.put(R.layout.activity_photo_folder, LAYOUT_ACTIVITYPHOTOFOLDER);
+//pending:     layoutCodes.put(R.layout.activity_photo_list, LAYOUT_ACTIVITYPHOTOLIST);
+//pending:     layoutCodes.put(R.layout.activity_photo_scanning, LAYOUT_ACTIVITYPHOTOSCANNING);
+//pending:     layoutCodes.put(R.layout.activity_play_video, LAYOUT_ACTIVITYPLAYVIDEO);
+//pending:     layoutCodes.put(R.layout.activity_recovered, LAYOUT_ACTIVITYRECOVERED);
+//pending:     layoutCodes.put(R.layout.activity_recovering, LAYOUT_ACTIVITYRECOVERING);
+//pending:     layoutCodes.put(R.layout.activity_recovery_failed, LAYOUT_ACTIVITYRECOVERYFAILED);
+//pending:     layoutCodes.put(R.layout.activity_recovery_success, LAYOUT_ACTIVITYRECOVERYSUCCESS);
+//pending:     layoutCodes.put(R.layout.activity_scan_complete, LAYOUT_ACTIVITYSCANCOMPLETE);
     layoutCodes.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
-    layoutCodes.put(R.layout.activity_storage_detail, LAYOUT_ACTIVITYSTORAGEDETAIL);
-    layoutCodes.put(R.layout.activity_video_detail_information, LAYOUT_ACTIVITYVIDEODETAILINFORMATION);
-    layoutCodes.put(R.layout.activity_video_folder, LAYOUT_ACTIVITYVIDEOFOLDER);
-    layoutCodes.put(R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
-    layoutCodes.put(R.layout.activity_video_scanning, LAYOUT_ACTIVITYVIDEOSCANNING);
-    layoutCodes.put(R.layout.dialog_recovery, LAYOUT_DIALOGRECOVERY);
-    layoutCodes.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
-    layoutCodes.put(R.layout.fragment_recovered_files, LAYOUT_FRAGMENTRECOVEREDFILES);
-    layoutCodes.put(R.layout.fragment_recovered_photo, LAYOUT_FRAGMENTRECOVEREDPHOTO);
-    layoutCodes.put(R.layout.fragment_recovered_video, LAYOUT_FRAGMENTRECOVEREDVIDEO);
-    layoutCodes.put(R.layout.item_document, LAYOUT_ITEMDOCUMENT);
-    layoutCodes.put(R.layout.item_document_list, LAYOUT_ITEMDOCUMENTLIST);
-    layoutCodes.put(R.layout.item_folder_document, LAYOUT_ITEMFOLDERDOCUMENT);
-    layoutCodes.put(R.layout.item_history_documents, LAYOUT_ITEMHISTORYDOCUMENTS);
-    layoutCodes.put(R.layout.item_language, LAYOUT_ITEMLANGUAGE);
-    layoutCodes.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
-    layoutCodes.put(R.layout.item_photo_list, LAYOUT_ITEMPHOTOLIST);
-    layoutCodes.put(R.layout.item_recover_audio, LAYOUT_ITEMRECOVERAUDIO);
-    layoutCodes.put(R.layout.item_recovered_list, LAYOUT_ITEMRECOVEREDLIST);
-    layoutCodes.put(R.layout.item_recovered_photo, LAYOUT_ITEMRECOVEREDPHOTO);
-    layoutCodes.put(R.layout.item_recovered_video, LAYOUT_ITEMRECOVEREDVIDEO);
-    layoutCodes.put(R.layout.item_video, LAYOUT_ITEMVIDEO);
-    layoutCodes.put(R.layout.item_video_list, LAYOUT_ITEMVIDEOLIST);
-    layoutCodes.put(R.layout.rating_app_dialog, LAYOUT_RATINGAPPDIALOG);
+//pending:     layoutCodes.put(R.layout.activity_storage_detail, LAYOUT_ACTIVITYSTORAGEDETAIL);
+//pending:     layoutCodes.put(R.layout.activity_video_detail_information, LAYOUT_ACTIVITYVIDEODETAILINFORMATION);
+//pending:     layoutCodes.put(R.layout.activity_video_folder, LAYOUT_ACTIVITYVIDEOFOLDER);
+//pending:     layoutCodes.put(R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
+//pending:     layoutCodes.put(R.layout.activity_video_scanning, LAYOUT_ACTIVITYVIDEOSCANNING);
+//pending:     layoutCodes.put(R.layout.dialog_recovery, LAYOUT_DIALOGRECOVERY);
+//pending:     layoutCodes.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
+//pending:     layoutCodes.put(R.layout.fragment_recovered_files, LAYOUT_FRAGMENTRECOVEREDFILES);
+//pending:     layoutCodes.put(R.layout.fragment_recovered_photo, LAYOUT_FRAGMENTRECOVEREDPHOTO);
+//pending:     layoutCodes.put(R.layout.fragment_recovered_video, LAYOUT_FRAGMENTRECOVEREDVIDEO);
+//pending:     layoutCodes.put(R.layout.item_document, LAYOUT_ITEMDOCUMENT);
+//pending:     layoutCodes.put(R.layout.item_document_list, LAYOUT_ITEMDOCUMENTLIST);
+//pending:     layoutCodes.put(R.layout.item_folder_document, LAYOUT_ITEMFOLDERDOCUMENT);
+//pending:     layoutCodes.put(R.layout.item_history_documents, LAYOUT_ITEMHISTORYDOCUMENTS);
+//pending:     layoutCodes.put(R.layout.item_language, LAYOUT_ITEMLANGUAGE);
+//pending:     layoutCodes.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
+//pending:     layoutCodes.put(R.layout.item_photo_list, LAYOUT_ITEMPHOTOLIST);
+//pending:     layoutCodes.put(R.layout.item_recover_audio, LAYOUT_ITEMRECOVERAUDIO);
+//pending:     layoutCodes.put(R.layout.item_recovered_list, LAYOUT_ITEMRECOVEREDLIST);
+//pending:     layoutCodes.put(R.layout.item_recovered_photo, LAYOUT_ITEMRECOVEREDPHOTO);
+//pending:     layoutCodes.put(R.layout.item_recovered_video, LAYOUT_ITEMRECOVEREDVIDEO);
+//pending:     layoutCodes.put(R.layout.item_video, LAYOUT_ITEMVIDEO);
+//pending:     layoutCodes.put(R.layout.item_video_list, LAYOUT_ITEMVIDEOLIST);
+//pending:     layoutCodes.put(R.layout.rating_app_dialog, LAYOUT_RATINGAPPDIALOG);
   }
 
   // Creates the binding for the first block of 50 layouts.
@@ -254,389 +254,389 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only codes 1 to 50 are expected here. Any other code, including 51 and 52, reaches default
     // and returns null.
     switch(localizedLayoutId) {
-      case  LAYOUT_ACTIVITYAUDIOFOLDER: {
-        // The tag string is compared with equals on the literal, so a null tag simply fails the
-        // match rather than throwing a NullPointerException at this point.
-        if ("layout/activity_audio_folder_0".equals(tag)) {
-          return new AudioFolderBindingImpl(view);
-        }
-        // A view inflated from a different layout variant, or carrying a stale tag, ends up here.
-        // The message names both the expected layout and the tag that was received.
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_audio_folder is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYAUDIOLIST: {
-        if ("layout/activity_audio_list_0".equals(tag)) {
-          return new AudioListBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_audio_list is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYAUDIOSCANNING: {
-        if ("layout/activity_audio_scanning_0".equals(tag)) {
-          return new AudioScanningBindingImpl(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_audio_scanning is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYBEGINSCAN: {
-        if ("layout/activity_begin_scan_0".equals(tag)) {
-          return new BeginScanBinding2(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_begin_scan is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYCONTROLCENTER: {
-        if ("layout/activity_control_center_0".equals(tag)) {
-          return new ControlCenterBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_control_center is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYDELETECOMPLETED: {
-        if ("layout/activity_delete_completed_0".equals(tag)) {
-          return new DeleteSuccessBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_delete_completed is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYDELETEFILESPROCESS: {
-        if ("layout/activity_delete_files_process_0".equals(tag)) {
-          return new DeleteFilesProcessBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_delete_files_process is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYDOCUMENTFOLDER: {
-        if ("layout/activity_document_folder_0".equals(tag)) {
-          return new DocumentFolderBindingImpl(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_document_folder is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYDOCUMENTLIST: {
-        if ("layout/activity_document_list_0".equals(tag)) {
-          return new DocumentListBindingImpl(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_document_list is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYDOCUMENTSCANNING: {
-        if ("layout/activity_document_scanning_0".equals(tag)) {
-          return new ScanningBindingImpl(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_document_scanning is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYHOME: {
-        if ("layout/activity_home_0".equals(tag)) {
-          return new HomeBinding2(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_home is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYINTRO: {
-        if ("layout/activity_intro_0".equals(tag)) {
-          return new IntroBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_intro is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYLANGUAGE: {
-        if ("layout/activity_language_0".equals(tag)) {
-          return new ActivityLanguageBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_language is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYMAIN: {
-        if ("layout/activity_main_0".equals(tag)) {
-          return new FragmentContainerBindingImpl(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_main is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYMENU: {
-        if ("layout/activity_menu_0".equals(tag)) {
-          return new MenuFragmentBindingImpl(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_menu is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYPDFVIEWER: {
-        if ("layout/activity_pdf_viewer_0".equals(tag)) {
-          return new PdfViewerBindingImpl(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_pdf_viewer is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYPERMISSION: {
-        if ("layout/activity_permission_0".equals(tag)) {
-          return new PermissionBindingImpl(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_permission is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYPHOTODETAIL: {
-        if ("layout/activity_photo_detail_0".equals(tag)) {
-          return new PhotoDetailBinding2(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_photo_detail is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYPHOTOFOLDER: {
-        if ("layout/activity_photo_folder_0".equals(tag)) {
-          return new PhotoFolderBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_photo_folder is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYPHOTOLIST: {
-        if ("layout/activity_photo_list_0".equals(tag)) {
-          return new PhotoListBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_photo_list is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYPHOTOSCANNING: {
-        if ("layout/activity_photo_scanning_0".equals(tag)) {
-          return new PhotoScanningBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_photo_scanning is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYPLAYVIDEO: {
-        if ("layout/activity_play_video_0".equals(tag)) {
-          return new PlayVideoBindingImpl(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_play_video is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYRECOVERED: {
-        if ("layout/activity_recovered_0".equals(tag)) {
-          return new RecoveredBinding2(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_recovered is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYRECOVERING: {
-        if ("layout/activity_recovering_0".equals(tag)) {
-          return new RecoveringBinding2(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_recovering is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYRECOVERYFAILED: {
-        if ("layout/activity_recovery_failed_0".equals(tag)) {
-          return new RecoverySuccessBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_recovery_failed is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYRECOVERYSUCCESS: {
-        if ("layout/activity_recovery_success_0".equals(tag)) {
-          return new RecoverySuccessAdBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_recovery_success is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYSCANCOMPLETE: {
-        if ("layout/activity_scan_complete_0".equals(tag)) {
-          return new ScanSuccessBindingImpl(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_scan_complete is invalid. Received: ", tag));
-      }
+//pending:       case  LAYOUT_ACTIVITYAUDIOFOLDER: {
+//pending:         // The tag string is compared with equals on the literal, so a null tag simply fails the
+//pending:         // match rather than throwing a NullPointerException at this point.
+//pending:         if ("layout/activity_audio_folder_0".equals(tag)) {
+//pending:           return new AudioFolderBindingImpl(view);
+//pending:         }
+//pending:         // A view inflated from a different layout variant, or carrying a stale tag, ends up here.
+//pending:         // The message names both the expected layout and the tag that was received.
+//pending:         throw new IllegalArgumentException("The tag for activity_audio_folder is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYAUDIOLIST: {
+//pending:         if ("layout/activity_audio_list_0".equals(tag)) {
+//pending:           return new AudioListBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_audio_list is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYAUDIOSCANNING: {
+//pending:         if ("layout/activity_audio_scanning_0".equals(tag)) {
+//pending:           return new AudioScanningBindingImpl(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_audio_scanning is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYBEGINSCAN: {
+//pending:         if ("layout/activity_begin_scan_0".equals(tag)) {
+//pending:           return new BeginScanBinding2(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_begin_scan is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYCONTROLCENTER: {
+//pending:         if ("layout/activity_control_center_0".equals(tag)) {
+//pending:           return new ControlCenterBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_control_center is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYDELETECOMPLETED: {
+//pending:         if ("layout/activity_delete_completed_0".equals(tag)) {
+//pending:           return new DeleteSuccessBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_delete_completed is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYDELETEFILESPROCESS: {
+//pending:         if ("layout/activity_delete_files_process_0".equals(tag)) {
+//pending:           return new DeleteFilesProcessBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_delete_files_process is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYDOCUMENTFOLDER: {
+//pending:         if ("layout/activity_document_folder_0".equals(tag)) {
+//pending:           return new DocumentFolderBindingImpl(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_document_folder is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYDOCUMENTLIST: {
+//pending:         if ("layout/activity_document_list_0".equals(tag)) {
+//pending:           return new DocumentListBindingImpl(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_document_list is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYDOCUMENTSCANNING: {
+//pending:         if ("layout/activity_document_scanning_0".equals(tag)) {
+//pending:           return new ScanningBindingImpl(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_document_scanning is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYHOME: {
+//pending:         if ("layout/activity_home_0".equals(tag)) {
+//pending:           return new HomeBinding2(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYINTRO: {
+//pending:         if ("layout/activity_intro_0".equals(tag)) {
+//pending:           return new IntroBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYLANGUAGE: {
+//pending:         if ("layout/activity_language_0".equals(tag)) {
+//pending:           return new ActivityLanguageBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYMAIN: {
+//pending:         if ("layout/activity_main_0".equals(tag)) {
+//pending:           return new FragmentContainerBindingImpl(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYMENU: {
+//pending:         if ("layout/activity_menu_0".equals(tag)) {
+//pending:           return new MenuFragmentBindingImpl(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_menu is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYPDFVIEWER: {
+//pending:         if ("layout/activity_pdf_viewer_0".equals(tag)) {
+//pending:           return new PdfViewerBindingImpl(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_pdf_viewer is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYPERMISSION: {
+//pending:         if ("layout/activity_permission_0".equals(tag)) {
+//pending:           return new PermissionBindingImpl(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYPHOTODETAIL: {
+//pending:         if ("layout/activity_photo_detail_0".equals(tag)) {
+//pending:           return new PhotoDetailBinding2(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_photo_detail is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYPHOTOFOLDER: {
+//pending:         if ("layout/activity_photo_folder_0".equals(tag)) {
+//pending:           return new PhotoFolderBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_photo_folder is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYPHOTOLIST: {
+//pending:         if ("layout/activity_photo_list_0".equals(tag)) {
+//pending:           return new PhotoListBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_photo_list is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYPHOTOSCANNING: {
+//pending:         if ("layout/activity_photo_scanning_0".equals(tag)) {
+//pending:           return new PhotoScanningBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_photo_scanning is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYPLAYVIDEO: {
+//pending:         if ("layout/activity_play_video_0".equals(tag)) {
+//pending:           return new PlayVideoBindingImpl(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_play_video is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYRECOVERED: {
+//pending:         if ("layout/activity_recovered_0".equals(tag)) {
+//pending:           return new RecoveredBinding2(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_recovered is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYRECOVERING: {
+//pending:         if ("layout/activity_recovering_0".equals(tag)) {
+//pending:           return new RecoveringBinding2(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_recovering is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYRECOVERYFAILED: {
+//pending:         if ("layout/activity_recovery_failed_0".equals(tag)) {
+//pending:           return new RecoverySuccessBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_recovery_failed is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYRECOVERYSUCCESS: {
+//pending:         if ("layout/activity_recovery_success_0".equals(tag)) {
+//pending:           return new RecoverySuccessAdBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_recovery_success is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYSCANCOMPLETE: {
+//pending:         if ("layout/activity_scan_complete_0".equals(tag)) {
+//pending:           return new ScanSuccessBindingImpl(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_scan_complete is invalid. Received: " + tag);
+//pending:       }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new SplashFragmentBindingImpl(view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_splash is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYSTORAGEDETAIL: {
-        if ("layout/activity_storage_detail_0".equals(tag)) {
-          return new StorageDetailBinding2(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_storage_detail is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYVIDEODETAILINFORMATION: {
-        if ("layout/activity_video_detail_information_0".equals(tag)) {
-          return new VideoDetailBindingImpl(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_video_detail_information is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYVIDEOFOLDER: {
-        if ("layout/activity_video_folder_0".equals(tag)) {
-          return new VideoFolderBinding2(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_video_folder is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYVIDEOLIST: {
-        if ("layout/activity_video_list_0".equals(tag)) {
-          return new VideoListBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_video_list is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYVIDEOSCANNING: {
-        if ("layout/activity_video_scanning_0".equals(tag)) {
-          return new VideoScanningBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_video_scanning is invalid. Received: ", tag));
-      }
-      case  LAYOUT_DIALOGRECOVERY: {
-        if ("layout/dialog_recovery_0".equals(tag)) {
-          return new ConfirmDialogBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for dialog_recovery is invalid. Received: ", tag));
-      }
-      case  LAYOUT_FRAGMENTINTRO: {
-        if ("layout/fragment_intro_0".equals(tag)) {
-          return new BannerItemBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for fragment_intro is invalid. Received: ", tag));
-      }
-      case  LAYOUT_FRAGMENTRECOVEREDFILES: {
-        if ("layout/fragment_recovered_files_0".equals(tag)) {
-          return new RecoveredFilesBindingImpl(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for fragment_recovered_files is invalid. Received: ", tag));
-      }
-      case  LAYOUT_FRAGMENTRECOVEREDPHOTO: {
-        if ("layout/fragment_recovered_photo_0".equals(tag)) {
-          return new RecoveredPhotoBinding2(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for fragment_recovered_photo is invalid. Received: ", tag));
-      }
-      case  LAYOUT_FRAGMENTRECOVEREDVIDEO: {
-        if ("layout/fragment_recovered_video_0".equals(tag)) {
-          return new RecoveredVideoBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for fragment_recovered_video is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ITEMDOCUMENT: {
-        if ("layout/item_document_0".equals(tag)) {
-          return new ItemDocumentBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_document is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ITEMDOCUMENTLIST: {
-        if ("layout/item_document_list_0".equals(tag)) {
-          return new DocumentItemBindingImpl(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_document_list is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ITEMFOLDERDOCUMENT: {
-        if ("layout/item_folder_document_0".equals(tag)) {
-          return new DocumentFolderBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_folder_document is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ITEMHISTORYDOCUMENTS: {
-        if ("layout/item_history_documents_0".equals(tag)) {
-          return new FileItemBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_history_documents is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ITEMLANGUAGE: {
-        if ("layout/item_language_0".equals(tag)) {
-          // Views are looked up and wired here instead of in the binding's constructor.
-          Object[] boundViews = ViewDataBinding.i(view, 4, LanguageItemBinding.viewsWithIds);
-          ShapeableImageView imageView = (ShapeableImageView) boundViews[1];
-          ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-          RadioButton radioButton = (RadioButton) boundViews[3];
-          TextView textView = (TextView) boundViews[2];
-          LanguageItemBinding binding = new LanguageItemBinding(view, imageView, layout, radioButton, textView);
-          // All bits are set while the child views are wired. A narrower flag is written under the
-          // lock further down.
-          binding.dirtyFlags = -1L;
-          // Only these child views lose their tags. The RadioButton is passed to the binding but
-          // keeps whatever tag it already has.
-          binding.imageView.setTag(null);
-          binding.layout.setTag(null);
-          binding.textView.setTag(null);
-          // The binding is attached to the root view, so later lookups from that view return this
-          // same instance.
-          binding.setRootTag(view);
-          // The write happens under the binding's monitor, so it does not interleave with other
-          // synchronized flag changes on this binding.
-          synchronized (binding) {
-            binding.dirtyFlags = 2L;
-          }
-          // The rebind is requested only after every field and flag is set, so the first
-          // evaluation sees a fully wired binding.
-          binding.requestRebind();
-          return binding;
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_language is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ITEMPHOTO: {
-        if ("layout/item_photo_0".equals(tag)) {
-          return new MediaImageItemBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_photo is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ITEMPHOTOLIST: {
-        if ("layout/item_photo_list_0".equals(tag)) {
-          Object[] boundViews = ViewDataBinding.i(view, 3, CheckableMediaItemBinding.viewsWithIds);
-          CheckBox checkBox = (CheckBox) boundViews[2];
-          ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-          ShapeableImageView imageView = (ShapeableImageView) boundViews[1];
-          CheckableMediaItemBinding binding = new CheckableMediaItemBinding(view, checkBox, layout, imageView);
-          // This uses the same sequence as item_language, but only the ConstraintLayout and the
-          // ShapeableImageView have their tags cleared. The CheckBox keeps its tag.
-          binding.dirtyFlags = -1L;
-          binding.layout.setTag(null);
-          binding.imageView.setTag(null);
-          binding.setRootTag(view);
-          synchronized (binding) {
-            // This layout uses flag 2L, the same value as item_language and item_video_list.
-            binding.dirtyFlags = 2L;
-          }
-          binding.requestRebind();
-          return binding;
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_photo_list is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ITEMRECOVERAUDIO: {
-        if ("layout/item_recover_audio_0".equals(tag)) {
-          Object[] boundViews = ViewDataBinding.i(view, 6, ScanItemBindingImpl.viewsWithIds);
-          CheckBox checkBox = (CheckBox) boundViews[1];
-          ImageView imageView = (ImageView) boundViews[2];
-          ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-          TextView firstText = (TextView) boundViews[3];
-          TextView secondText = (TextView) boundViews[5];
-          TextView thirdText = (TextView) boundViews[4];
-          ScanItemBindingImpl binding = new ScanItemBindingImpl(view, checkBox, layout, firstText, secondText, thirdText);
-          // In this case only the ConstraintLayout has its tag cleared. The CheckBox and the three
-          // TextViews keep their tags.
-          binding.dirtyFlags = -1L;
-          binding.layout.setTag(null);
-          binding.setRootTag(view);
-          synchronized (binding) {
-            // This layout and item_recovered_list use flag 1L, whereas the other inline-built
-            // layouts use 2L. The value must stay matched to what the binding class expects.
-            binding.dirtyFlags = 1L;
-          }
-          binding.requestRebind();
-          return binding;
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_recover_audio is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ITEMRECOVEREDLIST: {
-        if ("layout/item_recovered_list_0".equals(tag)) {
-          Object[] boundViews = ViewDataBinding.i(view, 6, RecoveredItemBindingImpl.viewsWithIds);
-          CheckBox checkBox = (CheckBox) boundViews[1];
-          ImageView imageView = (ImageView) boundViews[2];
-          ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-          TextView firstText = (TextView) boundViews[3];
-          TextView secondText = (TextView) boundViews[5];
-          TextView thirdText = (TextView) boundViews[4];
-          RecoveredItemBindingImpl binding = new RecoveredItemBindingImpl(view, checkBox, imageView, layout, firstText, secondText, thirdText);
-          // This is the same wiring sequence as item_recover_audio, except that the ImageView is
-          // also passed into the binding.
-          binding.dirtyFlags = -1L;
-          binding.layout.setTag(null);
-          binding.setRootTag(view);
-          synchronized (binding) {
-            // Flag 1L, as in item_recover_audio.
-            binding.dirtyFlags = 1L;
-          }
-          binding.requestRebind();
-          return binding;
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_recovered_list is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ITEMRECOVEREDPHOTO: {
-        if ("layout/item_recovered_photo_0".equals(tag)) {
-          return new PhotoThumbBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_recovered_photo is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ITEMRECOVEREDVIDEO: {
-        if ("layout/item_recovered_video_0".equals(tag)) {
-          return new VideoThumbBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_recovered_video is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ITEMVIDEO: {
-        if ("layout/item_video_0".equals(tag)) {
-          return new VideoItemBinding(view);
-        }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_video is invalid. Received: ", tag));
-      }
+//pending:       case  LAYOUT_ACTIVITYSTORAGEDETAIL: {
+//pending:         if ("layout/activity_storage_detail_0".equals(tag)) {
+//pending:           return new StorageDetailBinding2(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_storage_detail is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYVIDEODETAILINFORMATION: {
+//pending:         if ("layout/activity_video_detail_information_0".equals(tag)) {
+//pending:           return new VideoDetailBindingImpl(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_video_detail_information is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYVIDEOFOLDER: {
+//pending:         if ("layout/activity_video_folder_0".equals(tag)) {
+//pending:           return new VideoFolderBinding2(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_video_folder is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYVIDEOLIST: {
+//pending:         if ("layout/activity_video_list_0".equals(tag)) {
+//pending:           return new VideoListBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_video_list is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ACTIVITYVIDEOSCANNING: {
+//pending:         if ("layout/activity_video_scanning_0".equals(tag)) {
+//pending:           return new VideoScanningBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for activity_video_scanning is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_DIALOGRECOVERY: {
+//pending:         if ("layout/dialog_recovery_0".equals(tag)) {
+//pending:           return new ConfirmDialogBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for dialog_recovery is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_FRAGMENTINTRO: {
+//pending:         if ("layout/fragment_intro_0".equals(tag)) {
+//pending:           return new BannerItemBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_FRAGMENTRECOVEREDFILES: {
+//pending:         if ("layout/fragment_recovered_files_0".equals(tag)) {
+//pending:           return new RecoveredFilesBindingImpl(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for fragment_recovered_files is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_FRAGMENTRECOVEREDPHOTO: {
+//pending:         if ("layout/fragment_recovered_photo_0".equals(tag)) {
+//pending:           return new RecoveredPhotoBinding2(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for fragment_recovered_photo is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_FRAGMENTRECOVEREDVIDEO: {
+//pending:         if ("layout/fragment_recovered_video_0".equals(tag)) {
+//pending:           return new RecoveredVideoBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for fragment_recovered_video is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ITEMDOCUMENT: {
+//pending:         if ("layout/item_document_0".equals(tag)) {
+//pending:           return new ItemDocumentBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for item_document is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ITEMDOCUMENTLIST: {
+//pending:         if ("layout/item_document_list_0".equals(tag)) {
+//pending:           return new DocumentItemBindingImpl(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for item_document_list is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ITEMFOLDERDOCUMENT: {
+//pending:         if ("layout/item_folder_document_0".equals(tag)) {
+//pending:           return new DocumentFolderBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for item_folder_document is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ITEMHISTORYDOCUMENTS: {
+//pending:         if ("layout/item_history_documents_0".equals(tag)) {
+//pending:           return new FileItemBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for item_history_documents is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ITEMLANGUAGE: {
+//pending:         if ("layout/item_language_0".equals(tag)) {
+//pending:           // Views are looked up and wired here instead of in the binding's constructor.
+//pending:           Object[] boundViews = ViewDataBinding.i(view, 4, LanguageItemBinding.viewsWithIds);
+//pending:           ShapeableImageView imageView = (ShapeableImageView) boundViews[1];
+//pending:           ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+//pending:           RadioButton radioButton = (RadioButton) boundViews[3];
+//pending:           TextView textView = (TextView) boundViews[2];
+//pending:           LanguageItemBinding binding = new LanguageItemBinding(view, imageView, layout, radioButton, textView);
+//pending:           // All bits are set while the child views are wired. A narrower flag is written under the
+//pending:           // lock further down.
+//pending:           binding.dirtyFlags = -1L;
+//pending:           // Only these child views lose their tags. The RadioButton is passed to the binding but
+//pending:           // keeps whatever tag it already has.
+//pending:           binding.imageView.setTag(null);
+//pending:           binding.layout.setTag(null);
+//pending:           binding.textView.setTag(null);
+//pending:           // The binding is attached to the root view, so later lookups from that view return this
+//pending:           // same instance.
+//pending:           binding.setRootTag(view);
+//pending:           // The write happens under the binding's monitor, so it does not interleave with other
+//pending:           // synchronized flag changes on this binding.
+//pending:           synchronized (binding) {
+//pending:             binding.dirtyFlags = 2L;
+//pending:           }
+//pending:           // The rebind is requested only after every field and flag is set, so the first
+//pending:           // evaluation sees a fully wired binding.
+//pending:           binding.requestRebind();
+//pending:           return binding;
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ITEMPHOTO: {
+//pending:         if ("layout/item_photo_0".equals(tag)) {
+//pending:           return new MediaImageItemBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for item_photo is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ITEMPHOTOLIST: {
+//pending:         if ("layout/item_photo_list_0".equals(tag)) {
+//pending:           Object[] boundViews = ViewDataBinding.i(view, 3, CheckableMediaItemBinding.viewsWithIds);
+//pending:           CheckBox checkBox = (CheckBox) boundViews[2];
+//pending:           ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+//pending:           ShapeableImageView imageView = (ShapeableImageView) boundViews[1];
+//pending:           CheckableMediaItemBinding binding = new CheckableMediaItemBinding(view, checkBox, layout, imageView);
+//pending:           // This uses the same sequence as item_language, but only the ConstraintLayout and the
+//pending:           // ShapeableImageView have their tags cleared. The CheckBox keeps its tag.
+//pending:           binding.dirtyFlags = -1L;
+//pending:           binding.layout.setTag(null);
+//pending:           binding.imageView.setTag(null);
+//pending:           binding.setRootTag(view);
+//pending:           synchronized (binding) {
+//pending:             // This layout uses flag 2L, the same value as item_language and item_video_list.
+//pending:             binding.dirtyFlags = 2L;
+//pending:           }
+//pending:           binding.requestRebind();
+//pending:           return binding;
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for item_photo_list is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ITEMRECOVERAUDIO: {
+//pending:         if ("layout/item_recover_audio_0".equals(tag)) {
+//pending:           Object[] boundViews = ViewDataBinding.i(view, 6, ScanItemBindingImpl.viewsWithIds);
+//pending:           CheckBox checkBox = (CheckBox) boundViews[1];
+//pending:           ImageView imageView = (ImageView) boundViews[2];
+//pending:           ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+//pending:           TextView firstText = (TextView) boundViews[3];
+//pending:           TextView secondText = (TextView) boundViews[5];
+//pending:           TextView thirdText = (TextView) boundViews[4];
+//pending:           ScanItemBindingImpl binding = new ScanItemBindingImpl(view, checkBox, layout, firstText, secondText, thirdText);
+//pending:           // In this case only the ConstraintLayout has its tag cleared. The CheckBox and the three
+//pending:           // TextViews keep their tags.
+//pending:           binding.dirtyFlags = -1L;
+//pending:           binding.layout.setTag(null);
+//pending:           binding.setRootTag(view);
+//pending:           synchronized (binding) {
+//pending:             // This layout and item_recovered_list use flag 1L, whereas the other inline-built
+//pending:             // layouts use 2L. The value must stay matched to what the binding class expects.
+//pending:             binding.dirtyFlags = 1L;
+//pending:           }
+//pending:           binding.requestRebind();
+//pending:           return binding;
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for item_recover_audio is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ITEMRECOVEREDLIST: {
+//pending:         if ("layout/item_recovered_list_0".equals(tag)) {
+//pending:           Object[] boundViews = ViewDataBinding.i(view, 6, RecoveredItemBindingImpl.viewsWithIds);
+//pending:           CheckBox checkBox = (CheckBox) boundViews[1];
+//pending:           ImageView imageView = (ImageView) boundViews[2];
+//pending:           ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+//pending:           TextView firstText = (TextView) boundViews[3];
+//pending:           TextView secondText = (TextView) boundViews[5];
+//pending:           TextView thirdText = (TextView) boundViews[4];
+//pending:           RecoveredItemBindingImpl binding = new RecoveredItemBindingImpl(view, checkBox, imageView, layout, firstText, secondText, thirdText);
+//pending:           // This is the same wiring sequence as item_recover_audio, except that the ImageView is
+//pending:           // also passed into the binding.
+//pending:           binding.dirtyFlags = -1L;
+//pending:           binding.layout.setTag(null);
+//pending:           binding.setRootTag(view);
+//pending:           synchronized (binding) {
+//pending:             // Flag 1L, as in item_recover_audio.
+//pending:             binding.dirtyFlags = 1L;
+//pending:           }
+//pending:           binding.requestRebind();
+//pending:           return binding;
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for item_recovered_list is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ITEMRECOVEREDPHOTO: {
+//pending:         if ("layout/item_recovered_photo_0".equals(tag)) {
+//pending:           return new PhotoThumbBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for item_recovered_photo is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ITEMRECOVEREDVIDEO: {
+//pending:         if ("layout/item_recovered_video_0".equals(tag)) {
+//pending:           return new VideoThumbBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for item_recovered_video is invalid. Received: " + tag);
+//pending:       }
+//pending:       case  LAYOUT_ITEMVIDEO: {
+//pending:         if ("layout/item_video_0".equals(tag)) {
+//pending:           return new VideoItemBinding(view);
+//pending:         }
+//pending:         throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
+//pending:       }
       // Unknown codes return null instead of throwing, so b passes that null through to the caller
       // unchanged.
       default:
@@ -655,7 +655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put, so any layout id missing from
     // layoutCodes comes back as 0.
     int localizedLayoutId = layoutCodes.get(layoutId);
@@ -679,50 +679,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return createBinding(view, localizedLayoutId, tag);
       }
       if(block == 1) {
-        // Block 1 holds only LAYOUT_ITEMVIDEOLIST (51) and LAYOUT_RATINGAPPDIALOG (52). Any other
-        // code in this block leaves result null.
-        if(localizedLayoutId != LAYOUT_ITEMVIDEOLIST) {
-          if(localizedLayoutId == LAYOUT_RATINGAPPDIALOG) {
-            // The tag is checked before construction, so a mismatched tag throws and no partially
-            // built binding is returned.
-            if (!"layout/rating_app_dialog_0".equals(tag)) {
-              throw new IllegalArgumentException(ErrorMessages.concat("The tag for rating_app_dialog is invalid. Received: ", tag));
-            }
-            result = new RateDialogBindingImpl(view);
-          }
-        } else {
-          // Same tag rule as every other layout: the exact string "layout/item_video_list_0" is
-          // required, and anything else throws with the received tag in the message.
-          if (!"layout/item_video_list_0".equals(tag)) {
-            throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_video_list is invalid. Received: ", tag));
-          }
-          Object[] boundViews = ViewDataBinding.i(view, 5, VideoItemBindingImpl.viewsWithIds);
-          CheckBox checkBox = (CheckBox) boundViews[4];
-          ImageView iconView = (ImageView) boundViews[3];
-          ShapeableImageView imageView = (ShapeableImageView) boundViews[1];
-          ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-          TextView textView = (TextView) boundViews[2];
-          VideoItemBindingImpl binding = new VideoItemBindingImpl(view, checkBox, imageView, layout, textView);
-          // Setting -1L turns on every bit while the binding is being wired.
-          binding.dirtyFlags = -1L;
-          // These child views have their tags cleared, and the root view is left alone because it
-          // still holds the layout tag checked above.
-          binding.imageView.setTag(null);
-          binding.layout.setTag(null);
-          binding.textView.setTag(null);
-          // The binding is stored on the root view under R.id.dataBinding, so it can be found
-          // later from the view.
-          view.setTag(R.id.dataBinding, binding);
-          // The flag write is done under the binding's own monitor, which is the same lock the
-          // other layouts use before requestRebind.
-          synchronized (binding) {
-            // The all-bits value is replaced with the single flag 2L before the rebind is
-            // requested.
-            binding.dirtyFlags = 2L;
-          }
-          binding.requestRebind();
-          result = binding;
-        }
+//pending:         // Block 1 holds only LAYOUT_ITEMVIDEOLIST (51) and LAYOUT_RATINGAPPDIALOG (52). Any other
+//pending:         // code in this block leaves result null.
+//pending:         if(localizedLayoutId != LAYOUT_ITEMVIDEOLIST) {
+//pending:           if(localizedLayoutId == LAYOUT_RATINGAPPDIALOG) {
+//pending:             // The tag is checked before construction, so a mismatched tag throws and no partially
+//pending:             // built binding is returned.
+//pending:             if (!"layout/rating_app_dialog_0".equals(tag)) {
+//pending:               throw new IllegalArgumentException("The tag for rating_app_dialog is invalid. Received: " + tag);
+//pending:             }
+//pending:             result = new RateDialogBindingImpl(view);
+//pending:           }
+//pending:         } else {
+//pending:           // Same tag rule as every other layout: the exact string "layout/item_video_list_0" is
+//pending:           // required, and anything else throws with the received tag in the message.
+//pending:           if (!"layout/item_video_list_0".equals(tag)) {
+//pending:             throw new IllegalArgumentException("The tag for item_video_list is invalid. Received: " + tag);
+//pending:           }
+//pending:           Object[] boundViews = ViewDataBinding.mapBindings(null, view, 5, null, VideoItemBindingImpl.viewsWithIds);
+//pending:           CheckBox checkBox = (CheckBox) boundViews[4];
+//pending:           ImageView iconView = (ImageView) boundViews[3];
+//pending:           ShapeableImageView imageView = (ShapeableImageView) boundViews[1];
+//pending:           ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+//pending:           TextView textView = (TextView) boundViews[2];
+//pending:           VideoItemBindingImpl binding = new VideoItemBindingImpl(view, checkBox, imageView, layout, textView);
+//pending:           // Setting -1L turns on every bit while the binding is being wired.
+//pending:           binding.dirtyFlags = -1L;
+//pending:           // These child views have their tags cleared, and the root view is left alone because it
+//pending:           // still holds the layout tag checked above.
+//pending:           binding.imageView.setTag(null);
+//pending:           binding.layout.setTag(null);
+//pending:           binding.textView.setTag(null);
+//pending:           // The binding is stored on the root view under R.id.dataBinding, so it can be found
+//pending:           // later from the view.
+//pending:           view.setTag(R.id.dataBinding, binding);
+//pending:           // The flag write is done under the binding's own monitor, which is the same lock the
+//pending:           // other layouts use before requestRebind.
+//pending:           synchronized (binding) {
+//pending:             // The all-bits value is replaced with the single flag 2L before the rebind is
+//pending:             // requested.
+//pending:             binding.dirtyFlags = 2L;
+//pending:           }
+//pending:           binding.requestRebind();
+//pending:           result = binding;
+//pending:         }
         return result;
       }
     }
@@ -732,7 +732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array has no root whose tag could be checked, so null is returned without throwing.
     if(views.length == 0) {
       return null;
@@ -744,6 +744,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // None of these layouts is built from several root views, so this method only validates and
     // always returns null.
+    return null;
+  }
+
+  /**
+   * The layout id for a root tag "layout/<name>_0", or 0 for a tag of no layout mapped here.
+   */
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+      return layoutCodes.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * No binding here is looked up by variable name.
+   */
+  @Override
+  public final String convertBrIdToString(int localId) {
     return null;
   }
 }

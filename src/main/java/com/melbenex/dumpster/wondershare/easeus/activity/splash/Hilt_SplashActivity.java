@@ -7,17 +7,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.melbenex.dumpster.wondershare.easeus.activity.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import hilt.GeneratedComponentManager;
-
-import support.InjectionSupport;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 // Base class that injects the activity once its context is available.
 public abstract class Hilt_SplashActivity<B extends ViewDataBinding>
-        extends BaseActivity<B> implements GeneratedComponentManager {
+        extends BaseActivity<B> implements GeneratedComponentManagerHolder {
     /**
      * Written once under the lock and read without it; volatile lets other threads see the manager
      * only after it is fully built.
@@ -84,6 +82,6 @@ public abstract class Hilt_SplashActivity<B extends ViewDataBinding>
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return InjectionSupport.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

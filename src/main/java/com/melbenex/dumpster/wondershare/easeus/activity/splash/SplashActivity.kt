@@ -6,32 +6,27 @@ import android.os.Handler
 import android.util.Log
 import android.view.WindowInsets
 import android.view.WindowManager
-import androidx.emoji2.text.w_2
 import androidx.lifecycle.lifecycleScope
-import androidx.room.d0_2
 import app.ads.InAppUpdateManager
 import app.databinding.LoadingSplashBinding
 import com.melbenex.dumpster.wondershare.easeus.R
-import com.melbenex.dumpster.wondershare.easeus.activity.language.LanguageActivity
-import com.google.android.gms.tasks.Tasks
-import com.nlbn.ads.util.o_2
-import com.nlbn.ads.util.s_2
-import d5.d_2
+//pending: import com.melbenex.dumpster.wondershare.easeus.activity.language.LanguageActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.nlbn.ads.callback.AdCallback
+import com.nlbn.ads.util.Admob
 import dagger.hilt.android.AndroidEntryPoint
-import k.g_2
 import kotlinx.coroutines.launch
-import mf.a_2
 import widget.ProgressListener
-import xc.b_2
 
 @AndroidEntryPoint
-class SplashActivity: AppUpdateActivity<LoadingSplashBinding>() {
+class SplashActivity: Hilt_SplashActivity<LoadingSplashBinding>() {
 
     companion object {
         private const val TIME_DELAY = 1000L
     }
 
-    private var adCallback: a_2? = null
+    private var adCallback: AdCallback? = null
 
     override fun getLayoutId() = R.layout.activity_splash
 
@@ -57,20 +52,20 @@ class SplashActivity: AppUpdateActivity<LoadingSplashBinding>() {
 
     private fun initRemoteConfig() {
         Log.e("TAG", "initRemoteConfig: ${3600L}")
-        val remoteConfig = b_2.c()
-        val configSettings = w_2()
-        configSettings.a = 60L
-        configSettings.b = 3600L
-        Tasks.call(remoteConfig.c, d_2(5, remoteConfig, configSettings))
-        remoteConfig.f()
-        remoteConfig.a()
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
+        configSettings.setFetchTimeoutInSeconds(60L)
+        configSettings.setMinimumFetchIntervalInSeconds(3600L)
+        remoteConfig.setConfigSettingsAsync(configSettings.build())
+        remoteConfig.ensureInitialized()
+        remoteConfig.fetchAndActivate()
         // inAppUpdate is set only when this task succeeds. Otherwise it stays null, and the null
         // checks in onActivityResult, onDestroy and onResume skip update handling.
-        remoteConfig.a().addOnCompleteListener(this) { task ->
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this) { task ->
             if (task.isSuccessful) {
                 val updateClient = UpdateCallback(this, remoteConfig)
                 // init in app update
-                inAppUpdate = InAppUpdateManager(this, remoteConfig.b("force_update"), updateClient)
+                inAppUpdate = InAppUpdateManager(this, remoteConfig.getBoolean("force_update"), updateClient)
             }
         }
     }
@@ -79,31 +74,25 @@ class SplashActivity: AppUpdateActivity<LoadingSplashBinding>() {
 
     fun loadInterAdsSplash() {
         // Kept in a field so onResume passes the same callback when it reschedules.
-        adCallback = object : a_2 {
+        adCallback = object : AdCallback() {
             override fun onNextAction() {
                 toNextScreen()
             }
         }
 
-        val adsHelper = o_2.i()
+        val adsHelper = Admob.getInstance()
         val adUnitId = getString(R.string.inter_splash)
         val callback = adCallback
-        // Both branches wait 3000 ms before acting, so the splash shows for at least 3 s after
+        // Waits up to 3000 ms for the ad before acting, so the splash shows for up to 3 s after
         // this call.
-        if (adsHelper.m()) {
-            d0_2.w()
-            adsHelper.l = null
-            Handler().postDelayed(g_2(adsHelper, this, adUnitId, callback, 4), 3000L)
-        } else {
-            Handler().postDelayed(s_2(callback, 1), 3000L)
-        }
+        adsHelper.loadSplashInterAds2(this, adUnitId, 3000L, callback)
     }
 
     fun toNextScreen() {
         // lifecycleScope is cancelled on destroy, so navigation is dropped if the activity is
         // already gone.
         lifecycleScope.launch {
-            LanguageActivity.launch(this@SplashActivity, false)
+//pending:             LanguageActivity.launch(this@SplashActivity, false)
             finish()
         }
     }
@@ -126,22 +115,14 @@ class SplashActivity: AppUpdateActivity<LoadingSplashBinding>() {
         val updateManager = inAppUpdate
         if (updateManager != null) {
             // removes the in-app update manager from the registered install state listeners
-            val playUpdateManager = updateManager.appUpdateManager
-            // Locks the manager, then its registry. Removing this manager in onDestroy stops
-            // install-state callbacks reaching a destroyed activity.
-            synchronized(playUpdateManager) {
-                val listenerRegistry = playUpdateManager.b
-                synchronized(listenerRegistry) {
-                    listenerRegistry.a.c("unregisterListener")
-                    listenerRegistry.d.remove(updateManager)
-                    listenerRegistry.a()
-                }
-            }
+            // Removing this manager in onDestroy stops install-state callbacks reaching a
+            // destroyed activity.
+            updateManager.appUpdateManager.unregisterListener(updateManager)
         }
 
         // Dismissed here and in onStop so it doesn't outlive the activity's window.
-        if (o_2.i().f?.isShowing == true) {
-            o_2.i().f?.dismiss()
+        if (Admob.getInstance().dialog?.isShowing == true) {
+            Admob.getInstance().dialog?.dismiss()
         }
     }
 
@@ -150,24 +131,22 @@ class SplashActivity: AppUpdateActivity<LoadingSplashBinding>() {
         val updateManager = inAppUpdate
         if (updateManager != null) {
             // Update state is re-read on every resume and handed to onContinue.
-            updateManager.appUpdateManager.a().addOnSuccessListener {
+            updateManager.appUpdateManager.appUpdateInfo.addOnSuccessListener {
                 updateManager.onContinue(it)
             }
         }
 
-        val adsHelper = o_2.i()
+        val adsHelper = Admob.getInstance()
         val callback = adCallback
-        if (adsHelper.m()) {
-            // adCallback may still be null if loadInterAdsSplash hasn't run yet.
-            Handler(mainLooper).postDelayed(k0.a_2(13, adsHelper, this, callback), 3000)
-        }
+        // adCallback may still be null if loadInterAdsSplash hasn't run yet.
+        adsHelper.onCheckShowSplashWhenFail(this, callback, 3000)
     }
 
     override fun onStop() {
         super.onStop()
 
-        if (o_2.i().f?.isShowing == true) {
-            o_2.i().f?.dismiss()
+        if (Admob.getInstance().dialog?.isShowing == true) {
+            Admob.getInstance().dialog?.dismiss()
         }
     }
 }

@@ -1,0 +1,91 @@
+package com.melbenex.dumpster.wondershare.easeus
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
+import java.time.Duration
+
+/**
+ * Plays Android's part for the app under Robolectric: starts the launcher activity, then each
+ * activity the app starts, running the main looper until the app waits for the user.
+ */
+object AppHost {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Names Robolectric's default networks (a connected mobile one) as a device names them. */
+    fun nameNetworks() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        for (info in connectivity.allNetworkInfo) {
+            val name = if (info.type == ConnectivityManager.TYPE_WIFI) "WIFI" else "MOBILE"
+            ReflectionHelpers.setField(info, "mTypeName", name)
+        }
+    }
+
+    fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().get()
+
+    /** Runs the main looper for at most [maxSeconds] of app time, starting what the app starts. */
+    fun follow(first: Activity, maxSeconds: Long = 60): Activity {
+        var top = first
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = Duration.ofSeconds(maxSeconds)
+        while (true) {
+            looper.idle()
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null) {
+                top = start(next)
+                continue
+            }
+            val wait = looper.nextScheduledTaskTime
+            if (wait == Duration.ZERO || wait > left) return top
+            left -= wait
+            looper.idleFor(wait)
+        }
+    }
+
+    fun launch(maxSeconds: Long = 60): Activity {
+        nameNetworks()
+        return follow(start(launcherIntent()), maxSeconds)
+    }
+
+    /** The texts the user sees on the activity, top to bottom. */
+    fun visibleTexts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    fun saveScreen(activity: Activity, file: File, width: Int = 480, height: Int = 854) {
+        val root = activity.window.decorView
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+        )
+        root.layout(0, 0, width, height)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,45 @@
+package com.nlbn.ads.util;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.nlbn.ads.callback.AdCallback;
+import com.nlbn.ads.callback.NativeCallback;
+
+/**
+ * Stand-in for the com.nlbn.ads Admob helper (not served by any registry). No ad is ever
+ * available: every call answers the way the SDK does when no ad can be loaded, so the app moves on.
+ */
+public class Admob {
+    private static Admob instance;
+
+    /** The wrapper's "loading ads" dialog; never shown here. */
+    public Dialog dialog;
+
+    public static synchronized Admob getInstance() {
+        if (instance == null) {
+            instance = new Admob();
+        }
+        return instance;
+    }
+
+    /** No interstitial loads: the next action runs once the splash timeout has passed. */
+    public void loadSplashInterAds2(Context context, String adUnitId, long timeout, AdCallback callback) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (callback != null) {
+                callback.onNextAction();
+            }
+        }, timeout);
+    }
+
+    /** Re-shows a splash interstitial that loaded but failed to show; none ever loads here. */
+    public void onCheckShowSplashWhenFail(Activity activity, AdCallback callback, int delay) {
+    }
+
+    public void loadNativeAd(Context context, NativeCallback callback, String adUnitId) {
+        new Handler(Looper.getMainLooper()).post(callback::onAdFailedToLoad);
+    }
+}
