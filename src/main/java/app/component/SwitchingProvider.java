@@ -1,15 +1,15 @@
 package app.component;
 
 import com.google.gson.Gson;
-//pending: import com.melbenex.dumpster.wondershare.easeus.data.AppRoomDatabase;
-//pending: import com.melbenex.dumpster.wondershare.easeus.data.entity.roomdb.recovered.RecoveredDao;
-//pending: import com.melbenex.dumpster.wondershare.easeus.data.entity.roomdb.recovered.RecoveredRepository;
-//pending: import com.melbenex.dumpster.wondershare.easeus.data.repository.AudioScanRepository;
-//pending: import com.melbenex.dumpster.wondershare.easeus.data.repository.DocumentScanRepository;
-//pending: import com.melbenex.dumpster.wondershare.easeus.data.repository.MediaRecoveryRepository;
-//pending: import com.melbenex.dumpster.wondershare.easeus.data.repository.MediaScanRepository;
-//pending: import com.melbenex.dumpster.wondershare.easeus.data.repository.PhotoScanRepository;
-//pending: import com.melbenex.dumpster.wondershare.easeus.data.repository.VideoScanRepository;
+import com.melbenex.dumpster.wondershare.easeus.data.AppRoomDatabase;
+import com.melbenex.dumpster.wondershare.easeus.data.entity.roomdb.recovered.RecoveredDao;
+import com.melbenex.dumpster.wondershare.easeus.data.entity.roomdb.recovered.RecoveredRepository;
+import com.melbenex.dumpster.wondershare.easeus.data.repository.AudioScanRepository;
+import com.melbenex.dumpster.wondershare.easeus.data.repository.DocumentScanRepository;
+import com.melbenex.dumpster.wondershare.easeus.data.repository.MediaRecoveryRepository;
+import com.melbenex.dumpster.wondershare.easeus.data.repository.MediaScanRepository;
+import com.melbenex.dumpster.wondershare.easeus.data.repository.PhotoScanRepository;
+import com.melbenex.dumpster.wondershare.easeus.data.repository.VideoScanRepository;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
@@ -33,24 +33,24 @@ public final class SwitchingProvider implements Provider<Object> {
         switch (providerId) {
             case 0:
                 return new Gson();
-//pending:             case 1:
-//pending:                 return new AudioScanRepository();
-//pending:             case 2:
-//pending:                 return new RecoveredRepository((RecoveredDao) singletonComponent.recoveredDaoProvider.get());
-//pending:             case 3:
-//pending:                 return ((AppRoomDatabase) singletonComponent.appRoomDatabaseProvider.get()).recoveredDao();
-//pending:             case 4:
-//pending:                 return AppRoomDatabase.Companion.getInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
-//pending:             case 5:
-//pending:                 return new DocumentScanRepository();
-//pending:             case 6:
-//pending:                 return new MediaScanRepository();
-//pending:             case 7:
-//pending:                 return new PhotoScanRepository();
-//pending:             case 8:
-//pending:                 return new MediaRecoveryRepository();
-//pending:             case 9:
-//pending:                 return new VideoScanRepository();
+            case 1:
+                return new AudioScanRepository();
+            case 2:
+                return new RecoveredRepository((RecoveredDao) singletonComponent.recoveredDaoProvider.get());
+            case 3:
+                return ((AppRoomDatabase) singletonComponent.appRoomDatabaseProvider.get()).recoveredDao();
+            case 4:
+                return AppRoomDatabase.Companion.getInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+            case 5:
+                return new DocumentScanRepository();
+            case 6:
+                return new MediaScanRepository();
+            case 7:
+                return new PhotoScanRepository();
+            case 8:
+                return new MediaRecoveryRepository();
+            case 9:
+                return new VideoScanRepository();
         }
         throw new AssertionError(providerId);
     }

@@ -58,7 +58,7 @@ class AudioScanRepository {
         if (MediaFileTypes.audioExtensions.contains(fileExtension)) {
             val fileSize = AdUtils.formatFileSize(file.length())
             // The formatted value and the second pair element are joined with a single space.
-            val formattedFileSize = "${DialogUtils.formatValue(fileSize.first.toDouble())} ${fileSize.second}"
+            val formattedFileSize = "${DialogUtils.formatNumber(fileSize.first.toDouble())} ${fileSize.second}"
             //Checking if bucketId exists or not
             val allDocumentFolers = inputAudioFolders.map { it.bucketId }
             // The first matching file in a directory creates its folder entry; later files from

@@ -2,7 +2,6 @@ package com.melbenex.dumpster.wondershare.easeus.data.repository
 
 import com.melbenex.dumpster.wondershare.easeus.data.model.DocumentFolder
 import com.melbenex.dumpster.wondershare.easeus.data.model.MediaDocument
-import fileutils.FileUtils
 import java.io.File
 import mediatypes.MediaFileTypes
 import dialogs.DialogUtils
@@ -52,7 +51,7 @@ class DocumentScanRepository {
         // different paths merge into one folder.
         val mediaFolderId = folderId.hashCode().toLong()
         val mediaFileId = audioFilePath.hashCode().toLong()
-        val fileExtension = FileUtils.getFileExtension(file)
+        val fileExtension = DialogUtils.getFileExtension(file)
         if (MediaFileTypes.documentExtensions.contains(fileExtension)) {
             // Size is kept as the raw byte count, with no formatting.
             val fileSize = file.length()
@@ -69,12 +68,12 @@ class DocumentScanRepository {
                     // for the filter above.
                     inputAudioFolders.first { it.bucketId == mediaFolderId }.media.add(
                         MediaDocument(
-                            id = mediaFileId,
-                            extension = FileUtils.getFileExtension(file),
+                            documentId = mediaFileId,
+                            type = DialogUtils.getFileExtension(file),
                             path = audioFilePath,
-                            name = file.getName(),
+                            fileName = file.getName(),
                             size = fileSize,
-                            modifiedDate = DialogUtils.formatDate(file.lastModified())
+                            date = DialogUtils.formatDate(file.lastModified())
                         )
                     )
 
@@ -85,12 +84,12 @@ class DocumentScanRepository {
                         mediaFolderId,
                         folderDisplayName, arrayListOf(
                             MediaDocument(
-                                id = mediaFileId,
-                                extension = FileUtils.getFileExtension(file),
+                                documentId = mediaFileId,
+                                type = DialogUtils.getFileExtension(file),
                                 path = audioFilePath,
-                                name = file.getName(),
+                                fileName = file.getName(),
                                 size = fileSize,
-                                modifiedDate = DialogUtils.formatDate(file.lastModified())
+                                date = DialogUtils.formatDate(file.lastModified())
                             )
                         )
                     )

@@ -3,7 +3,7 @@ package com.melbenex.dumpster.wondershare.easeus.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-data class DocumentFolder(val bucketId: Long, val bucketDisplayName: String?, val media: List<MediaDocument>):Parcelable {
+data class DocumentFolder(val bucketId: Long, val bucketDisplayName: String?, val media: MutableList<MediaDocument>):Parcelable {
 
     /**
      * createFromParcel reads in this order: long id, name, count, then the items inline. Changing

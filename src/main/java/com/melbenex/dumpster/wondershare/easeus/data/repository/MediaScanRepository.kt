@@ -13,11 +13,9 @@ import com.melbenex.dumpster.wondershare.easeus.data.model.MediaStoreImage
 import gallery.BucketInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import media.FileType
-import media.MediaFileTypes
-import utils.formatDate
-import utils.formatNumber
-import utils.getFileExtension
+import dialogs.DialogUtils
+import mediatypes.MediaFileTypes
+import model.FileType
 import java.io.File
 
 /**
@@ -43,7 +41,7 @@ class MediaScanRepository {
         val imagesSelection = "${MediaStore.Images.ImageColumns.DATA} = ?"
         val selectionArgs = arrayOf(path)
 
-        App.getAppContext().contentResolver.query(
+        App.instance.contentResolver.query(
             MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL),
             imagesProjection,
             imagesSelection,
@@ -91,16 +89,16 @@ class MediaScanRepository {
         if (dir.exists() && dir.isDirectory) {
             val photos = mutableListOf<MediaStoreImage>()
             dir.listFiles()?.forEach { file ->
-                if (file.getFileExtension() in MediaFileTypes.ImageExtensions) {
+                if (DialogUtils.getFileExtension(file) in MediaFileTypes.ImageExtensions) {
                     val fileSize = file.length()
                     val (num, unit) = AdUtils.formatFileSize(fileSize)
                     photos.add(
                         MediaStoreImage(
                             id = file.path.hashCode().toLong(),
                             displayName = file.name,
-                            dateAdded = file.lastModified().formatDate(),
-                            contentUri = file.absolutePath,
-                            size = "${num.formatNumber()} $unit",
+                            dateAdded = DialogUtils.formatDate(file.lastModified()),
+                            filePath = file.absolutePath,
+                            size = "${DialogUtils.formatNumber(num)} $unit",
                             sizeInBytes = fileSize
                         )
                     )
@@ -140,7 +138,7 @@ class MediaScanRepository {
                 "${MediaStore.MediaColumns.DATE_MODIFIED} DESC"
             )
 
-            App.getAppContext().contentResolver.query(
+            App.instance.contentResolver.query(
                 fileType.contentUri,
                 projection,
                 queryArgs,
@@ -165,17 +163,17 @@ class MediaScanRepository {
                     val dateAdded = cursor.getLong(dateColumn)
                     // Rows without a display name get the localized unknown label instead of null.
                     val displayName = cursor.getString(nameColumn)
-                        ?: App.getAppContext().getString(R.string.label_unknown)
+                        ?: App.instance.getString(R.string.label_unknown)
                     val contentUri: String = cursor.getString(dataColumn)
-                    val sizeInBytes = cursor.getInt(sizeColumn).toLong().also { size = it }
+                    val sizeInBytes = cursor.getLong(sizeColumn).also { size = it }
                     val (num, unit) = AdUtils.formatFileSize(size)
                     images.add(
                         MediaStoreImage(
                             id = id,
                             displayName = displayName,
-                            dateAdded = dateAdded.formatDate(),
-                            contentUri = contentUri,
-                            size = "${num.formatNumber()} $unit",
+                            dateAdded = DialogUtils.formatDate(dateAdded),
+                            filePath = contentUri,
+                            size = "${DialogUtils.formatNumber(num)} $unit",
                             sizeInBytes = sizeInBytes
                         )
                     )

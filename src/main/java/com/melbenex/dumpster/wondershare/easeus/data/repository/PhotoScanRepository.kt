@@ -94,11 +94,11 @@ class PhotoScanRepository {
                         media = arrayListOf(
                             MediaStoreImage(
                                 id = dateAdded,
-                                dateModified = DialogUtils.formatDate(file.lastModified()),
+                                dateAdded = DialogUtils.formatDate(file.lastModified()),
                                 displayName = file.name,
-                                contentUri = filePath,
+                                filePath = filePath,
                                 size = fileSizePM,
-                                rawSize = fileSize  // Kích thước tệp
+                                sizeInBytes = fileSize  // Kích thước tệp
                             )
                         )
                     )
@@ -109,11 +109,11 @@ class PhotoScanRepository {
                     ?.media?.add(
                         MediaStoreImage(
                             id = dateAdded,
-                            dateModified = DialogUtils.formatDate(file.lastModified()),
+                            dateAdded = DialogUtils.formatDate(file.lastModified()),
                             displayName = file.name,
-                            contentUri = filePath,
+                            filePath = filePath,
                             size = fileSizePM,
-                            rawSize = fileSize  // Kích thước tệp
+                            sizeInBytes = fileSize  // Kích thước tệp
                         )
                     )
             }

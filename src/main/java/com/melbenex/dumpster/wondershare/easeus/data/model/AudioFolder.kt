@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 data class AudioFolder(
     val bucketId: String,
-    val bucketName: String?, val media: List<MediaAudio>
+    val bucketName: String?, val media: MutableList<MediaAudio>
 ) : Parcelable {
 
     /**

@@ -5,12 +5,10 @@ import android.provider.MediaStore
 import com.melbenex.dumpster.wondershare.easeus.App
 import com.melbenex.dumpster.wondershare.easeus.data.entity.roomdb.recovered.RecoveredItem
 import app.ads.AdUtils
-import files.getExtension
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import media.FileType
-import utils.formatDate
-import utils.formatNumber
+import dialogs.DialogUtils
+import model.FileType
 import java.io.File
 import java.io.FileNotFoundException
 import java.nio.file.Files
@@ -31,9 +29,9 @@ class MediaRecoveryRepository {
                 throw FileNotFoundException()
             }
 
-            val extension = file.getExtension()
+            val extension = DialogUtils.getFileExtension(file)
 
-            val resolver = App.getAppContext().contentResolver
+            val resolver = App.instance.contentResolver
 
             val values = ContentValues()
             // The millisecond prefix keeps repeated recoveries of one file apart, e.g.
@@ -106,23 +104,23 @@ class MediaRecoveryRepository {
                 val projection = arrayOf(MediaStore.Images.Media.DATA)
                 // DATA is read back because MediaStore chooses the stored path; the name is its
                 // last segment, e.g. ".../Pictures/RECOVERED_1_a.jpg" gives "RECOVERED_1_a.jpg".
-                App.getAppContext().contentResolver.query(uri, projection, null, null, null)
+                App.instance.contentResolver.query(uri, projection, null, null, null)
                     ?.use { cursor ->
                         val column = cursor.getColumnIndexOrThrow(projection[0])
                         cursor.moveToFirst()
                         displayName = cursor.getString(column)
                     }
                 val name = displayName.substringAfterLast("/")
-                Files.copy(file.toPath(), stream)
+                stream?.let { Files.copy(file.toPath(), it) }
                 // The size comes from the source file, which is what was just copied.
                 val fileSize = file.length()
                 val (num, unit) = AdUtils.formatFileSize(fileSize)
                 val item = RecoveredItem(
                     fileType = fileType.ordinal,
-                    name = name,
-                    path = displayName,
-                    size = "${num.formatNumber()} $unit",
-                    creationDate = System.currentTimeMillis().formatDate()
+                    fileName = name,
+                    filePath = displayName,
+                    fileSize = "${DialogUtils.formatNumber(num)} $unit",
+                    recoveredAt = DialogUtils.formatDate(System.currentTimeMillis())
                 )
                 // The stream is closed before emitting, so the collector only sees an item once
                 // its bytes are flushed.

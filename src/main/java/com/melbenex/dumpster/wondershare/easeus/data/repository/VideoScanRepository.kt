@@ -4,7 +4,7 @@ import app.ads.AdUtils
 import com.melbenex.dumpster.wondershare.easeus.data.model.MediaVideo
 import com.melbenex.dumpster.wondershare.easeus.data.model.VideoFolder
 import dialogs.DialogUtils
-import filetypes.MediaFileTypes
+import mediatypes.MediaFileTypes
 import java.io.File
 
 /**
@@ -84,15 +84,15 @@ class VideoScanRepository {
                 inputVideoFolders.add(
                     VideoFolder(
                         bucketId = albumId,
-                        bucketName = folderName,
+                        displayName = folderName,
                         media = arrayListOf(
                             MediaVideo(
                                 dateAdded,
-                                dateModifiedFormat = DialogUtils.formatDate(dateModified),
+                                dateAdded = DialogUtils.formatDate(dateModified),
                                 duration = AdUtils.formatDuration(duration),
-                                contentUrl = filePath,
+                                path = filePath,
                                 thumbnailUrl = filePath,
-                                name = file.name
+                                fileName = file.name
                             )
                         )
                     )
@@ -103,11 +103,11 @@ class VideoScanRepository {
                     ?.media?.add(
                         MediaVideo(
                             dateAdded,
-                            dateModifiedFormat = DialogUtils.formatDate(dateModified),
+                            dateAdded = DialogUtils.formatDate(dateModified),
                             duration = AdUtils.formatDuration(duration),
-                            contentUrl = filePath,
+                            path = filePath,
                             thumbnailUrl = filePath,
-                            name = file.name
+                            fileName = file.name
                         )
                     )
             }

@@ -9,7 +9,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import f4.i_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,9 +22,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import q1.b_2;
 
-import s5.a_2;
 
 /**
  * Room DAO for the `recovered` table. Writes go through reusable compiled statements, and reads
@@ -52,29 +53,29 @@ public final class RecoveredDao_Impl implements RecoveredDao {
       }
 
       @Override
-      public void bind(@NonNull i_2 stmt, @Nullable RecoveredItem value) {
-        stmt.k(1, value.getId());
-        stmt.k(2, value.getFileType());
+      public void bind(@NonNull SupportSQLiteStatement stmt, @Nullable RecoveredItem value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getFileType());
         if (value.getFileName() == null) {
-          stmt.n(3);
+          stmt.bindNull(3);
         } else {
-          stmt.h(3, value.getFileName());
+          stmt.bindString(3, value.getFileName());
         }
         if (value.getFilePath() == null) {
-          stmt.n(4);
+          stmt.bindNull(4);
         } else {
-          stmt.h(4, value.getFilePath());
+          stmt.bindString(4, value.getFilePath());
         }
         // file_size is stored as text, which matches the getString reads below.
         if (value.getFileSize() == null) {
-          stmt.n(5);
+          stmt.bindNull(5);
         } else {
-          stmt.h(5, value.getFileSize());
+          stmt.bindString(5, value.getFileSize());
         }
         if (value.getRecoveredAt() == null) {
-          stmt.n(6);
+          stmt.bindNull(6);
         } else {
-          stmt.h(6, value.getRecoveredAt());
+          stmt.bindString(6, value.getRecoveredAt());
         }
       }
     };
@@ -88,28 +89,28 @@ public final class RecoveredDao_Impl implements RecoveredDao {
       }
 
       @Override
-      public void bind(@NonNull i_2 stmt, @Nullable RecoveredItem value) {
-        stmt.k(1, value.getId());
-        stmt.k(2, value.getFileType());
+      public void bind(@NonNull SupportSQLiteStatement stmt, @Nullable RecoveredItem value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getFileType());
         if (value.getFileName() == null) {
-          stmt.n(3);
+          stmt.bindNull(3);
         } else {
-          stmt.h(3, value.getFileName());
+          stmt.bindString(3, value.getFileName());
         }
         if (value.getFilePath() == null) {
-          stmt.n(4);
+          stmt.bindNull(4);
         } else {
-          stmt.h(4, value.getFilePath());
+          stmt.bindString(4, value.getFilePath());
         }
         if (value.getFileSize() == null) {
-          stmt.n(5);
+          stmt.bindNull(5);
         } else {
-          stmt.h(5, value.getFileSize());
+          stmt.bindString(5, value.getFileSize());
         }
         if (value.getRecoveredAt() == null) {
-          stmt.n(6);
+          stmt.bindNull(6);
         } else {
-          stmt.h(6, value.getRecoveredAt());
+          stmt.bindString(6, value.getRecoveredAt());
         }
       }
     };
@@ -136,7 +137,7 @@ public final class RecoveredDao_Impl implements RecoveredDao {
   @Override
   public Object addRecoveredItem(final RecoveredItem recoveredItem,
       Continuation<? super Unit> continuation) {
-    return com.bumptech.glide.e_2.k(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -157,7 +158,7 @@ public final class RecoveredDao_Impl implements RecoveredDao {
   @Override
   public Object addRecoveredItems(final List<RecoveredItem> recoveredItems,
       Continuation<? super List<Long>> continuation) {
-    return com.bumptech.glide.e_2.k(__db, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       @NonNull
       public List<Long> call() throws Exception {
@@ -178,14 +179,14 @@ public final class RecoveredDao_Impl implements RecoveredDao {
   public void deleteRecoveredItem(int id) {
     // Blocking call. Room rejects it if a suspending transaction is open on this thread.
     __db.assertNotSuspendingTransaction();
-    final i_2 _stmt = __preparedStmtOfDeleteRecoveredItem.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecoveredItem.acquire();
     int _argIndex = 1;
     // An id with no matching row is not an error; nothing is deleted.
-    _stmt.k(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.B();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -199,18 +200,18 @@ public final class RecoveredDao_Impl implements RecoveredDao {
   @Override
   public void deleteRecoveredItemByFilePath(String filePath) {
     __db.assertNotSuspendingTransaction();
-    final i_2 _stmt = __preparedStmtOfDeleteRecoveredItemByFilePath.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecoveredItemByFilePath.acquire();
     int _argIndex = 1;
     // A null path cannot match any row, because in SQL a comparison with NULL is never true.
     if (filePath == null) {
-      _stmt.n(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h(_argIndex, filePath);
+      _stmt.bindString(_argIndex, filePath);
     }
     try {
       __db.beginTransaction();
       try {
-        _stmt.B();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -223,17 +224,17 @@ public final class RecoveredDao_Impl implements RecoveredDao {
   @Override
   public List<RecoveredItem> getAllRecoveredItem() {
     final String _sql = "SELECT * FROM recovered";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.l(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are resolved once per query, not once per row.
-      final int _cursorIndexOfId = b_2.w(_cursor, "id");
-      final int _cursorIndexOfFileType = b_2.w(_cursor, "file_type");
-      final int _cursorIndexOfFileName = b_2.w(_cursor, "file_name");
-      final int _cursorIndexOfFilePath = b_2.w(_cursor, "file_path");
-      final int _cursorIndexOfFileSize = b_2.w(_cursor, "file_size");
-      final int _cursorIndexOfRecoveredAt = b_2.w(_cursor, "recovered_at");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "file_type");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "file_size");
+      final int _cursorIndexOfRecoveredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "recovered_at");
       // The list is sized from the row count. An empty table gives an empty list, never null.
       final List<RecoveredItem> _result = new ArrayList<RecoveredItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -284,11 +285,11 @@ public final class RecoveredDao_Impl implements RecoveredDao {
     // SQLite table names ignore case, so RECOVERED is the same table. Rows matched by file_type =
     // ? always have a non-null file_type, so this counts every matching row.
     final String _sql = "SELECT COUNT(file_type) FROM RECOVERED WHERE file_type =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.k(_argIndex, fileType);
+    _statement.bindLong(_argIndex, fileType);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.l(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final long _result;
       // An aggregate query returns one row, so the 0 branch is only a fallback. A type with no
@@ -308,18 +309,18 @@ public final class RecoveredDao_Impl implements RecoveredDao {
   @Override
   public RecoveredItem getRecoveredItem(int id) {
     final String _sql = "SELECT * FROM recovered WHERE id =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.k(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.l(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.w(_cursor, "id");
-      final int _cursorIndexOfFileType = b_2.w(_cursor, "file_type");
-      final int _cursorIndexOfFileName = b_2.w(_cursor, "file_name");
-      final int _cursorIndexOfFilePath = b_2.w(_cursor, "file_path");
-      final int _cursorIndexOfFileSize = b_2.w(_cursor, "file_size");
-      final int _cursorIndexOfRecoveredAt = b_2.w(_cursor, "recovered_at");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "file_type");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "file_size");
+      final int _cursorIndexOfRecoveredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "recovered_at");
       final RecoveredItem _result;
       if(_cursor.moveToFirst()) {
         final int _tmpId;
@@ -364,18 +365,18 @@ public final class RecoveredDao_Impl implements RecoveredDao {
   @Override
   public List<RecoveredItem> getRecoveredItemByType(int fileType) {
     final String _sql = "SELECT * FROM recovered WHERE file_type =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.k(_argIndex, fileType);
+    _statement.bindLong(_argIndex, fileType);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.l(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.w(_cursor, "id");
-      final int _cursorIndexOfFileType = b_2.w(_cursor, "file_type");
-      final int _cursorIndexOfFileName = b_2.w(_cursor, "file_name");
-      final int _cursorIndexOfFilePath = b_2.w(_cursor, "file_path");
-      final int _cursorIndexOfFileSize = b_2.w(_cursor, "file_size");
-      final int _cursorIndexOfRecoveredAt = b_2.w(_cursor, "recovered_at");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "file_type");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "file_size");
+      final int _cursorIndexOfRecoveredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "recovered_at");
       final List<RecoveredItem> _result = new ArrayList<RecoveredItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RecoveredItem _item;

@@ -1,0 +1,14 @@
+package com.melbenex.dumpster.wondershare.easeus.data.model
+
+/**
+ * An image found by a scan: dateAdded and size are preformatted, sizeInBytes is the raw count.
+ */
+data class MediaStoreImage(
+    val id: Long,
+    val displayName: String,
+    val dateAdded: String,
+    val filePath: String,
+    val size: String,
+    val sizeInBytes: Long,
+    var isChecked: Boolean = false
+)
