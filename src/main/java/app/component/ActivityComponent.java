@@ -31,19 +31,19 @@ package app.component;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.folderstate.begin.BeginScanActivity;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.folderstate.begin.BeginScanViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.folderstate.complete.ScanCompleteActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.home.HomeActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.language.LanguageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.home.HomeActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.language.LanguageViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.main.MainActivity;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.main.MainViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuActivity;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerActivity;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.photodetail.PhotoDetailActivity;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.photodetail.PhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.playvideo.PlayVideoActivity;
@@ -95,12 +95,12 @@ public final class ActivityComponent
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.folder_list.video.VideoListActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.folderstate.begin.BeginScanActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.folderstate.complete.ScanCompleteActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.home.HomeActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.home.HomeActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.main.MainActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.photodetail.PhotoDetailActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.playvideo.PlayVideoActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredActivity_GeneratedInjector,
@@ -143,7 +143,7 @@ public final class ActivityComponent
     // RecoveredVideo have keys but no activity injector here. ScanComplete, RecoverySuccess and
     // Splash have injectors but no key.
 //pending:     ImmutableSet<String> viewModelKeys = ImmutableSet.of(AudioFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AudioListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AudioScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BeginScanViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteFilesProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), new String[] {DocumentFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlayVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredFilesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredPhotoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveringViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveryFailedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StorageDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
-    ImmutableSet<String> viewModelKeys = ImmutableSet.of(); // until pending/ is gone
+    ImmutableSet<String> viewModelKeys = ImmutableSet.of(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide()); // until pending/ is gone
     // The builder is filled with both parents before it is handed on. Leaving either field unset
     // would leave whatever it builds without that parent.
     ViewModelCBuilder viewModelComponentBuilder = new ViewModelCBuilder();
@@ -229,13 +229,13 @@ public final class ActivityComponent
 
   // Empty. HomeViewModel's key is in a(), so the screen's view model does not depend on this
   // method.
-//pending:   @Override
-//pending:   public final void injectHomeActivity(HomeActivity activity) {
-//pending:   }
+  @Override
+  public final void injectHomeActivity(HomeActivity activity) {
+  }
 
-//pending:   @Override
-//pending:   public final void injectIntroActivity(IntroActivity activity) {
-//pending:   }
+  @Override
+  public final void injectIntroActivity(IntroActivity activity) {
+  }
 
   // Empty. MainViewModel's key is registered in a().
 //pending:   @Override
@@ -251,9 +251,9 @@ public final class ActivityComponent
 //pending:   }
 
   // Empty. PermissionViewModel's key is registered in a().
-//pending:   @Override
-//pending:   public final void injectPermissionActivity(PermissionActivity activity) {
-//pending:   }
+  @Override
+  public final void injectPermissionActivity(PermissionActivity activity) {
+  }
 
 //pending:   @Override
 //pending:   public final void injectPhotoDetailActivity(PhotoDetailActivity activity) {

@@ -3,7 +3,7 @@ package app.component;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.intro.FragmentIntro;
+import com.melbenex.dumpster.wondershare.easeus.activity.intro.FragmentIntro;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesFragment;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoFragment;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoFragment;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Generated Hilt component for specific fragments.
  */
 public final class FragmentComponent implements
-//pending:     com.melbenex.dumpster.wondershare.easeus.activity.intro.FragmentIntro_GeneratedInjector,
+    com.melbenex.dumpster.wondershare.easeus.activity.intro.FragmentIntro_GeneratedInjector,
 //pending:     com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesFragment_GeneratedInjector,
 //pending:     com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoFragment_GeneratedInjector,
 //pending:     com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoFragment_GeneratedInjector,
@@ -32,13 +32,13 @@ public final class FragmentComponent implements
     this.activityComponent = activityComponent;
   }
 
-//pending:   /**
-//pending:    * Empty, but it must stay to satisfy the implemented injector interface. The same holds for the
-//pending:    * other three methods.
-//pending:    */
-//pending:   @Override
-//pending:   public final void injectFragmentIntro(FragmentIntro intro) {
-//pending:   }
+  /**
+   * Empty, but it must stay to satisfy the implemented injector interface. The same holds for the
+   * other three methods.
+   */
+  @Override
+  public final void injectFragmentIntro(FragmentIntro intro) {
+  }
 
 //pending:   /**
 //pending:    * The matching RecoveredFiles view-model key is registered in ActivityComponent.a(), not here.

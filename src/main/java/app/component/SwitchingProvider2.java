@@ -17,13 +17,13 @@ import com.google.gson.Gson;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.photo.PhotoListViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.video.VideoListViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.folderstate.begin.BeginScanViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.home.HomeViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.language.LanguageViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.home.HomeViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.language.LanguageViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.main.MainViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.photodetail.PhotoDetailViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.playvideo.PlayVideoViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredViewModel;
@@ -107,20 +107,20 @@ public final class SwitchingProvider2 implements Provider<Object> {
 //pending:                 return new DocumentListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
 //pending:             case 8:
 //pending:                 return new DocumentScanningViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ScanDocumentUseCase((DocumentScanRepository) viewModelComponent.singletonComponent.documentScanRepositoryProvider.get()), (Gson) singletonComponent.gsonProvider.get());
-//pending:             case 9:
-//pending:                 return new HomeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (MediaScanRepository) singletonComponent.mediaScanRepositoryProvider.get(), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
-//pending:             case 10:
-//pending:                 return new IntroViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
-//pending:             case 11:
-//pending:                 return new LanguageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+            case 9:
+                return new HomeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (MediaScanRepository) singletonComponent.mediaScanRepositoryProvider.get(), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
+            case 10:
+                return new IntroViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+            case 11:
+                return new LanguageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 //pending:             case 12:
 //pending:                 return new MainViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
 //pending:             case 13:
 //pending:                 return new MenuViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 //pending:             case 14:
 //pending:                 return new PdfViewerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
-//pending:             case 15:
-//pending:                 return new PermissionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+            case 15:
+                return new PermissionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 //pending:             case 16:
 //pending:                 return new PhotoDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
 //pending:             case 17:

@@ -38,4 +38,8 @@ public class FirebaseRemoteConfig {
     public double getDouble(String key) {
         return 0.0;
     }
+
+    public long getLong(String key) {
+        return 0L;
+    }
 }

@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.nlbn.ads.callback.AdCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.nlbn.ads.callback.NativeCallback;
 
 /**
@@ -41,5 +43,24 @@ public class Admob {
 
     public void loadNativeAd(Context context, NativeCallback callback, String adUnitId) {
         new Handler(Looper.getMainLooper()).post(callback::onAdFailedToLoad);
+    }
+
+    /** Whether the install came through an ad campaign (then the full ad layouts are used): never here. */
+    public boolean isLoadFullAds() {
+        return false;
+    }
+
+    /** Fills the ad view from the loaded ad; no ad ever loads here. */
+    public void pushAdsToViewCustom(NativeAd nativeAd, NativeAdView adView) {
+    }
+
+    /** Loads an interstitial and shows it; none ever loads, so the next action runs at once. */
+    public void loadAndShowInter(Activity activity, String adUnitId, AdCallback callback) {
+        callback.onNextAction();
+    }
+
+    /** Ads are on unless the user bought them off; no purchase exists here. */
+    public boolean isAdsEnabled() {
+        return true;
     }
 }

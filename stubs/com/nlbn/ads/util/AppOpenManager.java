@@ -22,4 +22,8 @@ public class AppOpenManager {
     public void disableAppResumeWithActivity(Class<?> activityClass) {
         disabledActivities.add(activityClass);
     }
+
+    public void enableAppResumeWithActivity(Class<?> activityClass) {
+        disabledActivities.remove(activityClass);
+    }
 }

@@ -22,11 +22,11 @@ public class ConsentHelper {
         return instance;
     }
 
-    public boolean canShowAds() {
+    public boolean isConsentGiven() {
         return consentInformation.canRequestAds();
     }
 
-    public boolean canLoadAndShowAds() {
+    public boolean canRequestAds() {
         return consentInformation.canRequestAds();
     }
 

@@ -31,24 +31,24 @@ import java.util.List;
 //pending: import app.databinding.DocumentListBindingImpl;
 //pending: import app.databinding.FileItemBinding;
 //pending: import app.databinding.FragmentContainerBindingImpl;
-//pending: import app.databinding.HomeBinding2;
-//pending: import app.databinding.IntroBinding;
-//pending: import app.databinding.ActivityLanguageBinding;
-//pending: import app.databinding.LanguageItemBinding;
+import app.databinding.HomeBinding2;
+import app.databinding.IntroBinding;
+import app.databinding.ActivityLanguageBinding;
+import app.databinding.LanguageItemBinding;
 //pending: import app.databinding.MediaImageItemBinding;
 //pending: import app.databinding.MenuFragmentBindingImpl;
 //pending: import app.databinding.PdfViewerBindingImpl;
-//pending: import app.databinding.PermissionBindingImpl;
+import app.databinding.PermissionBindingImpl;
 //pending: import app.databinding.PhotoDetailBinding2;
 //pending: import app.databinding.PhotoFolderBinding;
 //pending: import app.databinding.PhotoListBinding;
 //pending: import app.databinding.PhotoScanningBinding;
 //pending: import app.databinding.PhotoThumbBinding;
 //pending: import app.databinding.PlayVideoBindingImpl;
-//pending: import app.databinding.RateDialogBindingImpl;
+import app.databinding.RateDialogBindingImpl;
 //pending: import app.databinding.RecoveredBinding2;
 //pending: import app.databinding.RecoveredFilesBindingImpl;
-//pending: import app.databinding.RecoveredItemBindingImpl;
+import app.databinding.RecoveredItemBindingImpl;
 //pending: import app.databinding.RecoveredPhotoBinding2;
 //pending: import app.databinding.RecoveredVideoBinding;
 //pending: import app.databinding.RecoveringBinding2;
@@ -66,7 +66,7 @@ import app.databinding.SplashFragmentBindingImpl;
 //pending: import app.databinding.VideoListBinding;
 //pending: import app.databinding.VideoScanningBinding;
 //pending: import app.databinding.VideoThumbBinding;
-//pending: import app.databinding.BannerItemBinding;
+import app.databinding.BannerItemBinding;
 //pending: import app.databinding.ItemDocumentBinding;
 
 import androidx.databinding.DataBindingComponent;
@@ -205,13 +205,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:     layoutCodes.put(R.layout.activity_document_folder, LAYOUT_ACTIVITYDOCUMENTFOLDER);
 //pending:     layoutCodes.put(R.layout.activity_document_list, LAYOUT_ACTIVITYDOCUMENTLIST);
 //pending:     layoutCodes.put(R.layout.activity_document_scanning, LAYOUT_ACTIVITYDOCUMENTSCANNING);
-//pending:     layoutCodes.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
-//pending:     layoutCodes.put(R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
-//pending:     layoutCodes.put(R.layout.activity_language, LAYOUT_ACTIVITYLANGUAGE);
+    layoutCodes.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+    layoutCodes.put(R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
+    layoutCodes.put(R.layout.activity_language, LAYOUT_ACTIVITYLANGUAGE);
 //pending:     layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
 //pending:     layoutCodes.put(R.layout.activity_menu, LAYOUT_ACTIVITYMENU);
 //pending:     layoutCodes.put(R.layout.activity_pdf_viewer, LAYOUT_ACTIVITYPDFVIEWER);
-//pending:     layoutCodes.put(R.layout.activity_permission, LAYOUT_ACTIVITYPERMISSION);
+    layoutCodes.put(R.layout.activity_permission, LAYOUT_ACTIVITYPERMISSION);
 //pending:     layoutCodes.put(R.layout.activity_photo_detail, LAYOUT_ACTIVITYPHOTODETAIL);
 //pending:     layoutCodes.put(R.layout.activity_photo_folder, LAYOUT_ACTIVITYPHOTOFOLDER);
 //pending:     layoutCodes.put(R.layout.activity_photo_list, LAYOUT_ACTIVITYPHOTOLIST);
@@ -229,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:     layoutCodes.put(R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
 //pending:     layoutCodes.put(R.layout.activity_video_scanning, LAYOUT_ACTIVITYVIDEOSCANNING);
 //pending:     layoutCodes.put(R.layout.dialog_recovery, LAYOUT_DIALOGRECOVERY);
-//pending:     layoutCodes.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
+    layoutCodes.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
 //pending:     layoutCodes.put(R.layout.fragment_recovered_files, LAYOUT_FRAGMENTRECOVEREDFILES);
 //pending:     layoutCodes.put(R.layout.fragment_recovered_photo, LAYOUT_FRAGMENTRECOVEREDPHOTO);
 //pending:     layoutCodes.put(R.layout.fragment_recovered_video, LAYOUT_FRAGMENTRECOVEREDVIDEO);
@@ -237,16 +237,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:     layoutCodes.put(R.layout.item_document_list, LAYOUT_ITEMDOCUMENTLIST);
 //pending:     layoutCodes.put(R.layout.item_folder_document, LAYOUT_ITEMFOLDERDOCUMENT);
 //pending:     layoutCodes.put(R.layout.item_history_documents, LAYOUT_ITEMHISTORYDOCUMENTS);
-//pending:     layoutCodes.put(R.layout.item_language, LAYOUT_ITEMLANGUAGE);
+    layoutCodes.put(R.layout.item_language, LAYOUT_ITEMLANGUAGE);
 //pending:     layoutCodes.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
 //pending:     layoutCodes.put(R.layout.item_photo_list, LAYOUT_ITEMPHOTOLIST);
 //pending:     layoutCodes.put(R.layout.item_recover_audio, LAYOUT_ITEMRECOVERAUDIO);
-//pending:     layoutCodes.put(R.layout.item_recovered_list, LAYOUT_ITEMRECOVEREDLIST);
+    layoutCodes.put(R.layout.item_recovered_list, LAYOUT_ITEMRECOVEREDLIST);
 //pending:     layoutCodes.put(R.layout.item_recovered_photo, LAYOUT_ITEMRECOVEREDPHOTO);
 //pending:     layoutCodes.put(R.layout.item_recovered_video, LAYOUT_ITEMRECOVEREDVIDEO);
 //pending:     layoutCodes.put(R.layout.item_video, LAYOUT_ITEMVIDEO);
 //pending:     layoutCodes.put(R.layout.item_video_list, LAYOUT_ITEMVIDEOLIST);
-//pending:     layoutCodes.put(R.layout.rating_app_dialog, LAYOUT_RATINGAPPDIALOG);
+    layoutCodes.put(R.layout.rating_app_dialog, LAYOUT_RATINGAPPDIALOG);
   }
 
   // Creates the binding for the first block of 50 layouts.
@@ -318,24 +318,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for activity_document_scanning is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_ACTIVITYHOME: {
-//pending:         if ("layout/activity_home_0".equals(tag)) {
-//pending:           return new HomeBinding2(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ACTIVITYINTRO: {
-//pending:         if ("layout/activity_intro_0".equals(tag)) {
-//pending:           return new IntroBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ACTIVITYLANGUAGE: {
-//pending:         if ("layout/activity_language_0".equals(tag)) {
-//pending:           return new ActivityLanguageBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ACTIVITYHOME: {
+        if ("layout/activity_home_0".equals(tag)) {
+          return new HomeBinding2(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINTRO: {
+        if ("layout/activity_intro_0".equals(tag)) {
+          return new IntroBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLANGUAGE: {
+        if ("layout/activity_language_0".equals(tag)) {
+          return new ActivityLanguageBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_ACTIVITYMAIN: {
 //pending:         if ("layout/activity_main_0".equals(tag)) {
 //pending:           return new FragmentContainerBindingImpl(view);
@@ -354,12 +354,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for activity_pdf_viewer is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_ACTIVITYPERMISSION: {
-//pending:         if ("layout/activity_permission_0".equals(tag)) {
-//pending:           return new PermissionBindingImpl(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ACTIVITYPERMISSION: {
+        if ("layout/activity_permission_0".equals(tag)) {
+          return new PermissionBindingImpl(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_ACTIVITYPHOTODETAIL: {
 //pending:         if ("layout/activity_photo_detail_0".equals(tag)) {
 //pending:           return new PhotoDetailBinding2(view);
@@ -462,12 +462,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for dialog_recovery is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_FRAGMENTINTRO: {
-//pending:         if ("layout/fragment_intro_0".equals(tag)) {
-//pending:           return new BannerItemBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_FRAGMENTINTRO: {
+        if ("layout/fragment_intro_0".equals(tag)) {
+          return new BannerItemBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_FRAGMENTRECOVEREDFILES: {
 //pending:         if ("layout/fragment_recovered_files_0".equals(tag)) {
 //pending:           return new RecoveredFilesBindingImpl(view);
@@ -510,8 +510,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for item_history_documents is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_ITEMLANGUAGE: {
-//pending:         if ("layout/item_language_0".equals(tag)) {
+      case  LAYOUT_ITEMLANGUAGE: {
+        if ("layout/item_language_0".equals(tag)) {
+          return new LanguageItemBinding(view);
 //pending:           // Views are looked up and wired here instead of in the binding's constructor.
 //pending:           Object[] boundViews = ViewDataBinding.i(view, 4, LanguageItemBinding.viewsWithIds);
 //pending:           ShapeableImageView imageView = (ShapeableImageView) boundViews[1];
@@ -539,9 +540,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:           // evaluation sees a fully wired binding.
 //pending:           binding.requestRebind();
 //pending:           return binding;
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
-//pending:       }
+        }
+        throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_ITEMPHOTO: {
 //pending:         if ("layout/item_photo_0".equals(tag)) {
 //pending:           return new MediaImageItemBinding(view);
@@ -595,8 +596,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for item_recover_audio is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_ITEMRECOVEREDLIST: {
-//pending:         if ("layout/item_recovered_list_0".equals(tag)) {
+      case  LAYOUT_ITEMRECOVEREDLIST: {
+        if ("layout/item_recovered_list_0".equals(tag)) {
+          return new RecoveredItemBindingImpl(view);
 //pending:           Object[] boundViews = ViewDataBinding.i(view, 6, RecoveredItemBindingImpl.viewsWithIds);
 //pending:           CheckBox checkBox = (CheckBox) boundViews[1];
 //pending:           ImageView imageView = (ImageView) boundViews[2];
@@ -616,9 +618,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:           }
 //pending:           binding.requestRebind();
 //pending:           return binding;
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for item_recovered_list is invalid. Received: " + tag);
-//pending:       }
+        }
+        throw new IllegalArgumentException("The tag for item_recovered_list is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_ITEMRECOVEREDPHOTO: {
 //pending:         if ("layout/item_recovered_photo_0".equals(tag)) {
 //pending:           return new PhotoThumbBinding(view);
@@ -679,18 +681,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return createBinding(view, localizedLayoutId, tag);
       }
       if(block == 1) {
-//pending:         // Block 1 holds only LAYOUT_ITEMVIDEOLIST (51) and LAYOUT_RATINGAPPDIALOG (52). Any other
-//pending:         // code in this block leaves result null.
-//pending:         if(localizedLayoutId != LAYOUT_ITEMVIDEOLIST) {
-//pending:           if(localizedLayoutId == LAYOUT_RATINGAPPDIALOG) {
-//pending:             // The tag is checked before construction, so a mismatched tag throws and no partially
-//pending:             // built binding is returned.
-//pending:             if (!"layout/rating_app_dialog_0".equals(tag)) {
-//pending:               throw new IllegalArgumentException("The tag for rating_app_dialog is invalid. Received: " + tag);
-//pending:             }
-//pending:             result = new RateDialogBindingImpl(view);
-//pending:           }
-//pending:         } else {
+        // Block 1 holds only LAYOUT_ITEMVIDEOLIST (51) and LAYOUT_RATINGAPPDIALOG (52). Any other
+        // code in this block leaves result null.
+        if(localizedLayoutId != LAYOUT_ITEMVIDEOLIST) {
+          if(localizedLayoutId == LAYOUT_RATINGAPPDIALOG) {
+            // The tag is checked before construction, so a mismatched tag throws and no partially
+            // built binding is returned.
+            if (!"layout/rating_app_dialog_0".equals(tag)) {
+              throw new IllegalArgumentException("The tag for rating_app_dialog is invalid. Received: " + tag);
+            }
+            result = new RateDialogBindingImpl(view);
+          }
+        } else {
 //pending:           // Same tag rule as every other layout: the exact string "layout/item_video_list_0" is
 //pending:           // required, and anything else throws with the received tag in the message.
 //pending:           if (!"layout/item_video_list_0".equals(tag)) {
@@ -722,7 +724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:           }
 //pending:           binding.requestRebind();
 //pending:           result = binding;
-//pending:         }
+        }
         return result;
       }
     }

@@ -1,17 +1,20 @@
 package com.melbenex.dumpster.wondershare.easeus
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
@@ -30,6 +33,15 @@ object AppHost {
             val name = if (info.type == ConnectivityManager.TYPE_WIFI) "WIFI" else "MOBILE"
             ReflectionHelpers.setField(info, "mTypeName", name)
         }
+    }
+
+    /** Grants or denies all-files access (API 30+) as the settings screen would. */
+    fun allFilesAccess(granted: Boolean) {
+        ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName,
+            if (granted) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_ERRORED
+        )
     }
 
     fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.InAppUpdateManager
 import app.databinding.LoadingSplashBinding
 import com.melbenex.dumpster.wondershare.easeus.R
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.language.LanguageActivity
+import com.melbenex.dumpster.wondershare.easeus.activity.language.LanguageActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.nlbn.ads.callback.AdCallback
@@ -92,7 +92,7 @@ class SplashActivity: Hilt_SplashActivity<LoadingSplashBinding>() {
         // lifecycleScope is cancelled on destroy, so navigation is dropped if the activity is
         // already gone.
         lifecycleScope.launch {
-//pending:             LanguageActivity.launch(this@SplashActivity, false)
+            LanguageActivity.launch(this@SplashActivity, false)
             finish()
         }
     }

@@ -23,7 +23,7 @@ class UpdateCallback(
         if (activity.hasNetworkConnection()) {
             val consentHelper = ConsentHelper.getInstance(activity)
             // Stored consent is reset only when both checks are false.
-            if (!consentHelper.canShowAds() && !consentHelper.canLoadAndShowAds()) {
+            if (!consentHelper.isConsentGiven() && !consentHelper.canRequestAds()) {
                 consentHelper.consentInformation?.reset()
             }
             consentHelper.obtainConsentAndShow(activity) {

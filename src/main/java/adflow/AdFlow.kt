@@ -1,0 +1,37 @@
+package adflow
+
+import android.content.Context
+import app.ads.AdUtils
+import com.google.android.gms.ads.nativead.NativeAd
+import com.melbenex.dumpster.wondershare.easeus.R
+import com.nlbn.ads.callback.NativeCallback
+import com.nlbn.ads.util.Admob
+
+/**
+ * Ad loading that several screens share.
+ */
+object AdFlow {
+
+    /** When an interstitial was last shown, in milliseconds. */
+    private var lastShowAdsTime = 0L
+
+    /** An interstitial may show once AdUtils.timeoutSeconds have passed since the last one. */
+    @JvmStatic
+    fun canShowInter(): Boolean = System.currentTimeMillis() - lastShowAdsTime >= AdUtils.timeoutSeconds * 1000L
+
+    @JvmStatic
+    fun updateLastShowAdsTime() {
+        lastShowAdsTime = System.currentTimeMillis()
+    }
+
+    /** Loads the home screen's native ad into AdUtils.nativeAdPreview, unless one waits there. */
+    @JvmStatic
+    fun preloadNativeHome(context: Context) {
+        if (AdUtils.nativeAdPreview != null) return
+        Admob.getInstance().loadNativeAd(context, object : NativeCallback() {
+            override fun onNativeAdLoaded(nativeAd: NativeAd) {
+                AdUtils.nativeAdPreview = nativeAd
+            }
+        }, context.getString(R.string.native_home))
+    }
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.melbenex.dumpster.wondershare.easeus.R;
+
+/**
+ * Nothing is bound here: executeBindings only clears pendingFlags, and the holders write the
+ * views.
+ */
+public final class RecoveredItemBindingImpl extends RecoveredItemBinding {
+
+  public static final SparseIntArray viewIdsByIndex;
+
+  static {
+    viewIdsByIndex = new SparseIntArray();
+    viewIdsByIndex.put(R.id.checkboxSelect, 1);
+    viewIdsByIndex.put(R.id.imageFileType, 2);
+    viewIdsByIndex.put(R.id.textFileName, 3);
+    viewIdsByIndex.put(R.id.textRestoredAt, 4);
+    viewIdsByIndex.put(R.id.textFileSize, 5);
+  }
+
+  public long pendingFlags;
+
+  public RecoveredItemBindingImpl(View root) {
+    this(root, mapBindings(null, root, 6, null, viewIdsByIndex));
+  }
+
+  private RecoveredItemBindingImpl(View root, Object[] bindings) {
+    this(root, (CheckBox) bindings[1], (ImageView) bindings[2], (ConstraintLayout) bindings[0],
+        (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+    pendingFlags = -1L;
+    rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  public RecoveredItemBindingImpl(View root, CheckBox selectCheckBox, ImageView fileTypeIcon,
+      ConstraintLayout rootLayout, TextView fileNameText, TextView restoredAtText,
+      TextView fileSizeText) {
+    super(root, selectCheckBox, fileTypeIcon, rootLayout, fileNameText, restoredAtText, fileSizeText);
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No fields are observed, so every change notification returns false and nothing is marked
+    // dirty.
+    return false;
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (pendingFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      pendingFlags = 0L;
+    }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      pendingFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

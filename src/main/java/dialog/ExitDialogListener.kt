@@ -1,0 +1,7 @@
+package dialog
+
+interface ExitDialogListener {
+    fun exit()
+
+    fun later()
+}
