@@ -2,7 +2,7 @@ package app.component;
 
 import com.google.gson.Gson;
 
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.controlcenter.ControlCenterViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.controlcenter.ControlCenterViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.deletefilesprocess.DeleteFilesProcessViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.audioscanning.AudioScanningViewModel;
@@ -95,8 +95,8 @@ public final class SwitchingProvider2 implements Provider<Object> {
 //pending:                 return new AudioScanningViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new AudioScanUseCase((AudioScanRepository) viewModelComponent.singletonComponent.audioScanRepositoryProvider.get()), (Gson) singletonComponent.gsonProvider.get());
 //pending:             case 3:
 //pending:                 return new BeginScanViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
-//pending:             case 4:
-//pending:                 return new ControlCenterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+            case 4:
+                return new ControlCenterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 //pending:             case 5:
 //pending:                 // Repositories come through the singleton component's providers, so view models
 //pending:                 // built by separate calls get whatever instance those providers return.

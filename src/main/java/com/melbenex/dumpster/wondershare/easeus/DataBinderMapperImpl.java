@@ -22,7 +22,7 @@ import java.util.List;
 //pending: import app.databinding.BeginScanBinding2;
 //pending: import app.databinding.CheckableMediaItemBinding;
 //pending: import app.databinding.ConfirmDialogBinding;
-//pending: import app.databinding.ControlCenterBinding;
+import app.databinding.ControlCenterBinding;
 //pending: import app.databinding.DeleteFilesProcessBinding;
 //pending: import app.databinding.DeleteSuccessBinding;
 //pending: import app.databinding.DocumentFolderBinding;
@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:     layoutCodes.put(R.layout.activity_audio_list, LAYOUT_ACTIVITYAUDIOLIST);
 //pending:     layoutCodes.put(R.layout.activity_audio_scanning, LAYOUT_ACTIVITYAUDIOSCANNING);
 //pending:     layoutCodes.put(R.layout.activity_begin_scan, LAYOUT_ACTIVITYBEGINSCAN);
-//pending:     layoutCodes.put(R.layout.activity_control_center, LAYOUT_ACTIVITYCONTROLCENTER);
+    layoutCodes.put(R.layout.activity_control_center, LAYOUT_ACTIVITYCONTROLCENTER);
 //pending:     layoutCodes.put(R.layout.activity_delete_completed, LAYOUT_ACTIVITYDELETECOMPLETED);
 //pending:     layoutCodes.put(R.layout.activity_delete_files_process, LAYOUT_ACTIVITYDELETEFILESPROCESS);
 //pending:     layoutCodes.put(R.layout.activity_document_folder, LAYOUT_ACTIVITYDOCUMENTFOLDER);
@@ -282,12 +282,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for activity_begin_scan is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_ACTIVITYCONTROLCENTER: {
-//pending:         if ("layout/activity_control_center_0".equals(tag)) {
-//pending:           return new ControlCenterBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_control_center is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ACTIVITYCONTROLCENTER: {
+        if ("layout/activity_control_center_0".equals(tag)) {
+          return new ControlCenterBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_control_center is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_ACTIVITYDELETECOMPLETED: {
 //pending:         if ("layout/activity_delete_completed_0".equals(tag)) {
 //pending:           return new DeleteSuccessBinding(view);

@@ -2,6 +2,8 @@ package com.melbenex.dumpster.wondershare.easeus
 
 import android.app.Activity
 import android.app.AppOpsManager
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -42,6 +44,17 @@ object AppHost {
             AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName,
             if (granted) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_ERRORED
         )
+    }
+
+    /** The intent a screen's own launch(context, ...) starts. */
+    fun intentOf(launch: (Context) -> Unit): Intent {
+        var started: Intent? = null
+        launch(object : ContextWrapper(app) {
+            override fun startActivity(intent: Intent) {
+                started = intent
+            }
+        })
+        return started!!
     }
 
     fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

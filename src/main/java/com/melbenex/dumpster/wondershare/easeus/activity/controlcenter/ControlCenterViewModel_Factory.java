@@ -2,16 +2,16 @@ package com.melbenex.dumpster.wondershare.easeus.activity.controlcenter;
 
 import android.app.Application;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ControlCenterViewModel on every get(). The provider must yield an Application, or
  * the cast throws ClassCastException.
  */
-public final class ControlCenterViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider applicationProvider;
+public final class ControlCenterViewModel_Factory implements Provider {
+  private final Provider applicationProvider;
 
-  public ControlCenterViewModel_Factory(InstanceProvider applicationProvider) {
+  public ControlCenterViewModel_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ControlCenterViewModel_Factory implements InstanceProvider {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static ControlCenterViewModel_Factory create(InstanceProvider applicationProvider) {
+  public static ControlCenterViewModel_Factory create(Provider applicationProvider) {
     return new ControlCenterViewModel_Factory(applicationProvider);
   }
 

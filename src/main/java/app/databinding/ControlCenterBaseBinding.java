@@ -14,7 +14,7 @@ import com.melbenex.dumpster.wondershare.easeus.activity.controlcenter.ControlCe
  * Holds the control-center views. super gets 1 observed field, and ControlCenterBinding handles it
  * as index 0, the view model's UI state.
  */
-public abstract class ControlCenterBaseBinding extends androidx.databinding.n_2 {
+public abstract class ControlCenterBaseBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Read on every rebind and every click. While null, clicks are dropped and the layout shows
@@ -22,11 +22,17 @@ public abstract class ControlCenterBaseBinding extends androidx.databinding.n_2 
      */
     public ControlCenterViewModel mViewModel;
 
+    public ControlCenterViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(ControlCenterViewModel viewModel);
+
     public final View adView;
 
     public final ImageButton backButton;
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout nativeAdLayout;
 
     public final ConstraintLayout main;
 
@@ -36,17 +42,17 @@ public abstract class ControlCenterBaseBinding extends androidx.databinding.n_2 
 
     public final View viewBackgroundAccessFiles;
 
-    public final View viewSwitchPermission;
+    public final View switchView;
 
     public ControlCenterBaseBinding(View view, View view2, ImageButton imageButton, FrameLayout frameLayout, ConstraintLayout constraintLayout, SwitchCompat switchCompat, TextView textView, View view3, View view4) {
-        super(view, 1, null);
+        super(null, view, 1);
         this.adView = view2;
         this.backButton = imageButton;
-        this.frameLayout = frameLayout;
+        this.nativeAdLayout = frameLayout;
         this.main = constraintLayout;
         this.permissionSwitch = switchCompat;
         this.textNavigation = textView;
         this.viewBackgroundAccessFiles = view3;
-        this.viewSwitchPermission = view4;
+        this.switchView = view4;
     }
 }

@@ -15,10 +15,10 @@ import androidx.constraintlayout.widget.Guideline;
 import com.melbenex.dumpster.wondershare.easeus.R;
 import com.melbenex.dumpster.wondershare.easeus.activity.controlcenter.ControlCenterViewModel;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickCallback;
 import callback.ClickListener;
-import layout.LayoutUtils;
+import layouts.LayoutUtils;
 
 /**
  * Drives the permission switch, back button and navigation text from allPermissionGranted. Back
@@ -44,7 +44,7 @@ public final class ControlCenterBinding extends ControlCenterBaseBinding impleme
 	}
 
 	public ControlCenterBinding(View view) {
-		this(view, androidx.databinding.n_2.i(view, 14, sViewsWithIds));
+		this(view, mapBindings(null, view, 14, null, sViewsWithIds));
 	}
 
 	@Override
@@ -69,9 +69,9 @@ public final class ControlCenterBinding extends ControlCenterBaseBinding impleme
 	}
 
 	@Override
-	public final void c() {
+	protected final void executeBindings() {
 		long j;
-		androidx.lifecycle.m0_2 uiState;
+		androidx.lifecycle.LiveData uiState;
 		ControlCenterViewModel.UiState uiState2;
 		synchronized (this) {
 			j = this.mDirtyFlags;
@@ -89,9 +89,9 @@ public final class ControlCenterBinding extends ControlCenterBaseBinding impleme
 			} else {
 				uiState = null;
 			}
-			o(uiState);
+			updateLiveDataRegistration(0, uiState);
 			if (uiState != null) {
-				uiState2 = (ControlCenterViewModel.UiState) uiState.d();
+				uiState2 = (ControlCenterViewModel.UiState) uiState.getValue();
 			} else {
 				uiState2 = null;
 			}
@@ -129,7 +129,7 @@ public final class ControlCenterBinding extends ControlCenterBaseBinding impleme
 	}
 
 	@Override
-	public final boolean f() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags != 0L) {
 				return true;
@@ -139,16 +139,16 @@ public final class ControlCenterBinding extends ControlCenterBaseBinding impleme
 	}
 
 	@Override
-	public final boolean j(int i, int i2, Object obj) {
+	protected final boolean onFieldChange(int i, Object obj, int i2) {
 		switch (i) {
 			case 0:
-				return onChangeViewModelUiState((androidx.lifecycle.m0_2) obj, i2);
+				return onChangeViewModelUiState((androidx.lifecycle.LiveData) obj, i2);
 			default:
 				return false;
 		}
 	}
 
-	private boolean onChangeViewModelUiState(androidx.lifecycle.m0_2 uiState, int i) {
+	private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData uiState, int i) {
 		if (i != 0) {
 			return false;
 		}
@@ -156,6 +156,28 @@ public final class ControlCenterBinding extends ControlCenterBaseBinding impleme
 			this.mDirtyFlags |= 1L;
 		}
 		return true;
+	}
+
+	@Override
+	public void setViewModel(ControlCenterViewModel viewModel) {
+		this.mViewModel = viewModel;
+		synchronized (this) {
+			this.mDirtyFlags |= 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			this.mDirtyFlags = 4L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 	private ControlCenterBinding(View view, Object[] objArr) {
@@ -169,7 +191,7 @@ public final class ControlCenterBinding extends ControlCenterBaseBinding impleme
 		TextView tvDescription = (TextView) objArr[8];
 		TextView txtTitle = (TextView) objArr[6];
 		this.backButton.setTag(null);
-		this.frameLayout.setTag(null);
+		this.nativeAdLayout.setTag(null);
 		this.main.setTag(null);
 		// binds the included layout, if present
 		Object include = objArr[5];
@@ -178,13 +200,13 @@ public final class ControlCenterBinding extends ControlCenterBaseBinding impleme
 		}
 		this.permissionSwitch.setTag(null);
 		this.textNavigation.setTag(null);
-		this.n(view);
+		this.setRootTag(view);
 		this.mCallback2 = new ClickListener(1, 0, this);
 		this.mCallback3 = new ClickListener(2, 0, this);
 		synchronized (this) {
 			// Bit 4 makes the first c() read the state and attach both listeners.
 			this.mDirtyFlags = 4L;
 		}
-		this.l();
+		this.requestRebind();
 	}
 }

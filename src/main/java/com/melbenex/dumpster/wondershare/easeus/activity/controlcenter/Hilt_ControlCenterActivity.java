@@ -7,22 +7,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.melbenex.dumpster.wondershare.easeus.activity.BaseActivity;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import support.HiltSupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_ControlCenterActivity<B extends ViewDataBinding> extends BaseActivity<B> implements ComponentManagerHolder {
+public abstract class Hilt_ControlCenterActivity<B extends ViewDataBinding> extends BaseActivity<B> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public ComponentManagerHolder componentManager() {
+  public ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_ControlCenterActivity<B extends ViewDataBinding> exte
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -68,9 +68,9 @@ public abstract class Hilt_ControlCenterActivity<B extends ViewDataBinding> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The superclass factory is passed to HiltSupport.getActivityFactory rather than returned
+    // The superclass factory is passed to DefaultViewModelFactories.getActivityFactory rather than returned
     // directly.
-    return HiltSupport.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

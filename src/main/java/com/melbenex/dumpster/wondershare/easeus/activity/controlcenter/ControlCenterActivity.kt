@@ -22,19 +22,20 @@ import app.ads.AdUtils
 import app.ads.AppPrefs
 import app.databinding.ControlCenterBaseBinding
 
-import callback.NativeAdListener
+import com.nlbn.ads.callback.NativeCallback
 
 import com.melbenex.dumpster.wondershare.easeus.R
 import com.melbenex.dumpster.wondershare.easeus.activity.home.HomeActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.o_2
+import com.nlbn.ads.util.Admob
+import com.nlbn.ads.util.AppOpenManager
 
-import core.AdFlow
+import com.melbenex.dumpster.wondershare.easeus.App
 
 import kotlinx.coroutines.launch
 
-import utils.DialogUtils
+import dialogs.DialogUtils
 
 class ControlCenterActivity : Hilt_ControlCenterActivity<ControlCenterBaseBinding>() {
     override fun getLayoutId() = R.layout.activity_control_center
@@ -46,7 +47,7 @@ class ControlCenterActivity : Hilt_ControlCenterActivity<ControlCenterBaseBindin
         // The view model is kept across configuration changes.
         viewModel = ViewModelProvider(this)[ControlCenterViewModel::class.java]
         binding.lifecycleOwner = this
-        binding.d()
+        binding.executePendingBindings()
         binding.viewModel = viewModel
         loadAdsNativeActive()
         // Events are collected only while started. Collection restarts on each start, so no event
@@ -96,16 +97,16 @@ class ControlCenterActivity : Hilt_ControlCenterActivity<ControlCenterBaseBindin
      */
     override fun onResume() {
         super.onResume()
-        o_2.h().g(ControlCenterActivity::class.java)
+        AppOpenManager.getInstance().enableAppResumeWithActivity(ControlCenterActivity::class.java)
         val hasPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
         } else {
             var writePermission = false
             var readPermission = false
-            if (DialogUtils.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (DialogUtils.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 writePermission = true
             }
-            if (DialogUtils.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (DialogUtils.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 readPermission = true
             }
             writePermission && readPermission
@@ -136,7 +137,7 @@ class ControlCenterActivity : Hilt_ControlCenterActivity<ControlCenterBaseBindin
                 // The system will not show a rationale for either permission, so a denial here may
                 // be permanent. The stored flag makes the next tap show the settings dialog. If a
                 // rationale would still be shown, nothing is stored and the next tap asks again.
-                it.map { entry -> entry.value }.containsAll(listOf(true, true))
+                it.values.isNotEmpty() && it.values.all { granted -> granted }
             }
             val shouldShowPermissionRedirectDialog =
                 DialogUtils.shouldShowRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -174,7 +175,7 @@ class ControlCenterActivity : Hilt_ControlCenterActivity<ControlCenterBaseBindin
 
     private fun loadAdsNativeActive() {
         if (AdUtils.scanAdEnabled) {
-            o_2.i().r(this, object : NativeAdListener() {
+            Admob.getInstance().loadNativeAd(this, object : NativeCallback() {
                 override fun onNativeAdLoaded(ad: NativeAd) {
                     pushAdsToView(ad)
                 }
@@ -196,7 +197,7 @@ class ControlCenterActivity : Hilt_ControlCenterActivity<ControlCenterBaseBindin
 
     @RequiresApi(Build.VERSION_CODES.R)
     private fun onInitDataClick(view: View) {
-        o_2.h().e(ControlCenterActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(ControlCenterActivity::class.java)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // No request is made if access is already granted.
             if (!Environment.isExternalStorageManager()) {
@@ -211,9 +212,9 @@ class ControlCenterActivity : Hilt_ControlCenterActivity<ControlCenterBaseBindin
                 showRationaleDialog()
             } else {
                 val readPermission =
-                    DialogUtils.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    DialogUtils.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 val writePermission =
-                    DialogUtils.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    DialogUtils.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 if (readPermission || writePermission) {
                     return
                 }
@@ -224,11 +225,11 @@ class ControlCenterActivity : Hilt_ControlCenterActivity<ControlCenterBaseBindin
 
     private fun showRationaleDialog() {
         AlertDialog.Builder(this)
-            .setTitle(AdFlow.getAppContext().getString(R.string.permission_required))
-            .setMessage(AdFlow.getAppContext().getString(R.string.requires_permission_description))
-            .setPositiveButton(AdFlow.getAppContext().getString(R.string.go_setting)) { _, _ -> openAppSettings() }
+            .setTitle(App.instance.getString(R.string.permission_required))
+            .setMessage(App.instance.getString(R.string.requires_permission_description))
+            .setPositiveButton(App.instance.getString(R.string.go_setting)) { _, _ -> openAppSettings() }
             .setNegativeButton(
-                AdFlow.getAppContext().getString(R.string.cancel)
+                App.instance.getString(R.string.cancel)
             ) { _, _ -> }
             .show()
     }
@@ -239,7 +240,7 @@ class ControlCenterActivity : Hilt_ControlCenterActivity<ControlCenterBaseBindin
         // Views are cleared first so only one ad view is shown at a time.
         binding.nativeAdLayout.removeAllViews()
         binding.nativeAdLayout.addView(adView)
-        o_2.i().s(ad, adView)
+        Admob.getInstance().pushAdsToViewCustom(ad, adView)
     }
 
     private fun openAppSettings() {

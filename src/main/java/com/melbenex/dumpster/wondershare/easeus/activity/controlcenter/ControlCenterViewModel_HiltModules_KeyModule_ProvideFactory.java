@@ -1,13 +1,13 @@
 package com.melbenex.dumpster.wondershare.easeus.activity.controlcenter;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import support.HiltSupport;
+import dagger.internal.Preconditions;
 
 /**
  * This factory holds no state, so create() always returns the one shared instance.
  */
-public final class ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = ControlCenterViewModel_HiltModules.KeyModule.provide();
-    HiltSupport.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 
