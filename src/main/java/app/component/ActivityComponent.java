@@ -38,8 +38,8 @@ import com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroViewModel_Hi
 import com.melbenex.dumpster.wondershare.easeus.activity.language.LanguageViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.main.MainActivity;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.main.MainViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerActivity;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionActivity;
@@ -59,8 +59,8 @@ import com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionVi
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.success.RecoverySuccessActivity;
 import com.melbenex.dumpster.wondershare.easeus.activity.splash.SplashActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.videodetail.VideoDetailInformationActivity;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.videodetail.VideoDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 
@@ -98,7 +98,7 @@ public final class ActivityComponent
         com.melbenex.dumpster.wondershare.easeus.activity.home.HomeActivity_GeneratedInjector,
         com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.main.MainActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerActivity_GeneratedInjector,
         com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.photodetail.PhotoDetailActivity_GeneratedInjector,
@@ -108,7 +108,7 @@ public final class ActivityComponent
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.success.RecoverySuccessActivity_GeneratedInjector,
         com.melbenex.dumpster.wondershare.easeus.activity.splash.SplashActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.videodetail.VideoDetailInformationActivity_GeneratedInjector,
         dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
@@ -143,7 +143,7 @@ public final class ActivityComponent
     // RecoveredVideo have keys but no activity injector here. ScanComplete, RecoverySuccess and
     // Splash have injectors but no key.
 //pending:     ImmutableSet<String> viewModelKeys = ImmutableSet.of(AudioFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AudioListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AudioScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BeginScanViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteFilesProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), new String[] {DocumentFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlayVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredFilesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredPhotoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveringViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveryFailedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StorageDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
-    ImmutableSet<String> viewModelKeys = ImmutableSet.of(ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide()); // until pending/ is gone
+    ImmutableSet<String> viewModelKeys = ImmutableSet.of(ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StorageDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()); // until pending/ is gone
     // The builder is filled with both parents before it is handed on. Leaving either field unset
     // would leave whatever it builds without that parent.
     ViewModelCBuilder viewModelComponentBuilder = new ViewModelCBuilder();
@@ -242,9 +242,9 @@ public final class ActivityComponent
 //pending:   public final void injectMainActivity(MainActivity activity) {
 //pending:   }
 
-//pending:   @Override
-//pending:   public final void injectMenuActivity(MenuActivity activity) {
-//pending:   }
+  @Override
+  public final void injectMenuActivity(MenuActivity activity) {
+  }
 
 //pending:   @Override
 //pending:   public final void injectPdfViewerActivity(PdfViewerActivity activity) {
@@ -288,9 +288,9 @@ public final class ActivityComponent
   public final void injectSplashActivity(SplashActivity activity) {
   }
 
-//pending:   @Override
-//pending:   public final void injectStorageDetailActivity(StorageDetailActivity activity) {
-//pending:   }
+  @Override
+  public final void injectStorageDetailActivity(StorageDetailActivity activity) {
+  }
 
   // The method name ends in Information, but its view-model key in a() is VideoDetailViewModel.
   // The two names do not line up, so match them by hand.

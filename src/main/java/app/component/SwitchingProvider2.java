@@ -21,7 +21,7 @@ import com.melbenex.dumpster.wondershare.easeus.activity.home.HomeViewModel;
 import com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroViewModel;
 import com.melbenex.dumpster.wondershare.easeus.activity.language.LanguageViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.main.MainViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerViewModel;
 import com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.photodetail.PhotoDetailViewModel;
@@ -32,7 +32,7 @@ import com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionVi
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed.RecoveryFailedViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.videodetail.VideoDetailViewModel;
 import com.melbenex.dumpster.wondershare.easeus.data.entity.roomdb.recovered.RecoveredRepository;
 import com.melbenex.dumpster.wondershare.easeus.data.repository.AudioScanRepository;
@@ -115,8 +115,8 @@ public final class SwitchingProvider2 implements Provider<Object> {
                 return new LanguageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 //pending:             case 12:
 //pending:                 return new MainViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
-//pending:             case 13:
-//pending:                 return new MenuViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+            case 13:
+                return new MenuViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 //pending:             case 14:
 //pending:                 return new PdfViewerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
             case 15:
@@ -143,8 +143,8 @@ public final class SwitchingProvider2 implements Provider<Object> {
 //pending:                 return new RecoveringViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (MediaRecoveryRepository) singletonComponent.mediaRecoveryRepositoryProvider.get(), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
 //pending:             case 26:
 //pending:                 return new RecoveryFailedViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
-//pending:             case 27:
-//pending:                 return new StorageDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (MediaScanRepository) singletonComponent.mediaScanRepositoryProvider.get());
+            case 27:
+                return new StorageDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (MediaScanRepository) singletonComponent.mediaScanRepositoryProvider.get());
 //pending:             case 28:
 //pending:                 return new VideoDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 //pending:             case 29:

@@ -36,7 +36,7 @@ import app.databinding.IntroBinding;
 import app.databinding.ActivityLanguageBinding;
 import app.databinding.LanguageItemBinding;
 //pending: import app.databinding.MediaImageItemBinding;
-//pending: import app.databinding.MenuFragmentBindingImpl;
+import app.databinding.MenuFragmentBindingImpl;
 //pending: import app.databinding.PdfViewerBindingImpl;
 import app.databinding.PermissionBindingImpl;
 //pending: import app.databinding.PhotoDetailBinding2;
@@ -58,7 +58,7 @@ import app.databinding.RecoveredItemBindingImpl;
 //pending: import app.databinding.ScanSuccessBindingImpl;
 //pending: import app.databinding.ScanningBindingImpl;
 import app.databinding.SplashFragmentBindingImpl;
-//pending: import app.databinding.StorageDetailBinding2;
+import app.databinding.StorageDetailBinding2;
 //pending: import app.databinding.VideoDetailBindingImpl;
 //pending: import app.databinding.VideoFolderBinding2;
 //pending: import app.databinding.VideoItemBinding;
@@ -209,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
     layoutCodes.put(R.layout.activity_language, LAYOUT_ACTIVITYLANGUAGE);
 //pending:     layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-//pending:     layoutCodes.put(R.layout.activity_menu, LAYOUT_ACTIVITYMENU);
+    layoutCodes.put(R.layout.activity_menu, LAYOUT_ACTIVITYMENU);
 //pending:     layoutCodes.put(R.layout.activity_pdf_viewer, LAYOUT_ACTIVITYPDFVIEWER);
     layoutCodes.put(R.layout.activity_permission, LAYOUT_ACTIVITYPERMISSION);
 //pending:     layoutCodes.put(R.layout.activity_photo_detail, LAYOUT_ACTIVITYPHOTODETAIL);
@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:     layoutCodes.put(R.layout.activity_recovery_success, LAYOUT_ACTIVITYRECOVERYSUCCESS);
 //pending:     layoutCodes.put(R.layout.activity_scan_complete, LAYOUT_ACTIVITYSCANCOMPLETE);
     layoutCodes.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
-//pending:     layoutCodes.put(R.layout.activity_storage_detail, LAYOUT_ACTIVITYSTORAGEDETAIL);
+    layoutCodes.put(R.layout.activity_storage_detail, LAYOUT_ACTIVITYSTORAGEDETAIL);
 //pending:     layoutCodes.put(R.layout.activity_video_detail_information, LAYOUT_ACTIVITYVIDEODETAILINFORMATION);
 //pending:     layoutCodes.put(R.layout.activity_video_folder, LAYOUT_ACTIVITYVIDEOFOLDER);
 //pending:     layoutCodes.put(R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
@@ -342,12 +342,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_ACTIVITYMENU: {
-//pending:         if ("layout/activity_menu_0".equals(tag)) {
-//pending:           return new MenuFragmentBindingImpl(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_menu is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ACTIVITYMENU: {
+        if ("layout/activity_menu_0".equals(tag)) {
+          return new MenuFragmentBindingImpl(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_menu is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_ACTIVITYPDFVIEWER: {
 //pending:         if ("layout/activity_pdf_viewer_0".equals(tag)) {
 //pending:           return new PdfViewerBindingImpl(view);
@@ -426,12 +426,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
-//pending:       case  LAYOUT_ACTIVITYSTORAGEDETAIL: {
-//pending:         if ("layout/activity_storage_detail_0".equals(tag)) {
-//pending:           return new StorageDetailBinding2(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_storage_detail is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ACTIVITYSTORAGEDETAIL: {
+        if ("layout/activity_storage_detail_0".equals(tag)) {
+          return new StorageDetailBinding2(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_storage_detail is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_ACTIVITYVIDEODETAILINFORMATION: {
 //pending:         if ("layout/activity_video_detail_information_0".equals(tag)) {
 //pending:           return new VideoDetailBindingImpl(view);

@@ -10,14 +10,19 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.Process
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.component.SingletonComponent
+import com.melbenex.dumpster.wondershare.easeus.data.AppRoomDatabase
+import com.melbenex.dumpster.wondershare.easeus.data.entity.roomdb.recovered.RecoveredRepository
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.util.ReflectionHelpers
+import mediastore.EmulatedMediaProvider
 import java.io.File
 import java.time.Duration
 
@@ -60,9 +65,11 @@ object AppHost {
     fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 
     @Suppress("UNCHECKED_CAST")
-    fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    fun start(intent: Intent): Activity {
+        nameNetworks()
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             .setup().get()
+    }
 
     /** Runs the main looper for at most [maxSeconds] of app time, starting what the app starts. */
     fun follow(first: Activity, maxSeconds: Long = 60): Activity {
@@ -83,8 +90,23 @@ object AppHost {
         }
     }
 
+    /**
+     * The app's recovered-files repository over a fresh database: the database is a process-wide
+     * singleton, which Robolectric's per-test app would otherwise share with earlier tests.
+     */
+    fun recoveredRepository(): RecoveredRepository {
+        ReflectionHelpers.setStaticField(AppRoomDatabase::class.java, "INSTANCE", null)
+        return ((app as App).generatedComponent() as SingletonComponent).recoveredRepositoryProvider.get() as RecoveredRepository
+    }
+
+    /** Registers the media provider stand-in (stubs/mediastore), which answers from the emulated storage. */
+    fun mediaProvider() {
+        Robolectric.setupContentProvider(EmulatedMediaProvider::class.java, MediaStore.AUTHORITY)
+    }
+
     fun launch(maxSeconds: Long = 60): Activity {
         nameNetworks()
+        mediaProvider()
         return follow(start(launcherIntent()), maxSeconds)
     }
 

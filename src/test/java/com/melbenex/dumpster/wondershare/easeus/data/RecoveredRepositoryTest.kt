@@ -1,9 +1,8 @@
 package com.melbenex.dumpster.wondershare.easeus.data
 
-import app.component.SingletonComponent
 import com.melbenex.dumpster.wondershare.easeus.App
+import com.melbenex.dumpster.wondershare.easeus.AppHost
 import com.melbenex.dumpster.wondershare.easeus.data.entity.roomdb.recovered.RecoveredItem
-import com.melbenex.dumpster.wondershare.easeus.data.entity.roomdb.recovered.RecoveredRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -20,8 +19,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class RecoveredRepositoryTest {
     private val app = RuntimeEnvironment.getApplication() as App
-    private val repository =
-        (app.generatedComponent() as SingletonComponent).recoveredRepositoryProvider.get() as RecoveredRepository
+    private val repository = AppHost.recoveredRepository()
 
     private fun item(type: Int, path: String) = RecoveredItem(0, type, File(path).name, path, "1.00 Kb", "2026-12-15 09:30")
 

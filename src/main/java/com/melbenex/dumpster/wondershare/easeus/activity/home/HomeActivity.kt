@@ -25,9 +25,9 @@ import com.nlbn.ads.callback.NativeCallback
 import com.melbenex.dumpster.wondershare.easeus.R
 import com.melbenex.dumpster.wondershare.easeus.activity.extension.hasNetworkConnection
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.folderstate.begin.BeginScanActivity
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuActivity
+import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuActivity
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredActivity
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailActivity
+import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -390,7 +390,7 @@ class HomeActivity : Hilt_HomeActivity<HomeBinding>() {
                 recoveredAdapter.submitList(event.files)
             }
             is HomeViewModel.Event.GoToMenuScreen -> {
-//pending:                 MenuActivity.launch(this)
+                MenuActivity.launch(this)
             }
         }
     }
@@ -403,7 +403,7 @@ class HomeActivity : Hilt_HomeActivity<HomeBinding>() {
     fun nextScreen(screen:Int,event: HomeViewModel.Event){
         when(screen){
             1 -> {
-//pending:                 StorageDetailActivity.launch(this)
+                StorageDetailActivity.launch(this)
             }
             2 -> {
 //pending:                 BeginScanActivity.launch(this, (event as HomeViewModel.Event.GoToBeginScan).fileTypeOrdinal)

@@ -11,4 +11,7 @@ data class MediaStoreImage(
     val size: String,
     val sizeInBytes: Long,
     var isChecked: Boolean = false
-)
+) {
+    /** The raw byte count, as the storage figures read it. */
+    val bytes: Long get() = sizeInBytes
+}

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.ads.AdUtils
-import dialog.DialogUtils
-import file.FileType
+import dialogs.DialogUtils
+import model.FileType
 import com.melbenex.dumpster.wondershare.easeus.App
 import com.melbenex.dumpster.wondershare.easeus.R
 import com.melbenex.dumpster.wondershare.easeus.data.repository.MediaScanRepository
@@ -38,7 +38,7 @@ class StorageDetailViewModel(
         val totalFileSizeFormat = AdUtils.formatFileSize(totalMemory)
         // Only the numeric parts are passed. The units in .second are not used here.
         val storage = App.instance.getString(R.string.label_storage_detail).format(
-            DialogUtils.formatDecimal(fileSizeFormat.first), DialogUtils.formatDecimal(totalFileSizeFormat.first)
+            DialogUtils.formatNumber(fileSizeFormat.first), DialogUtils.formatNumber(totalFileSizeFormat.first)
         )
         _uiState.update {
             // A totalMemory of 0 makes this NaN (0 used, becomes 0) or Infinity (Int.MAX_VALUE).
@@ -92,7 +92,7 @@ class StorageDetailViewModel(
                     _uiState.update { uiState ->
                         uiState.copy(
                             imagesCount = App.instance.getString(R.string.label_image_detail).format(imagesCount),
-                            imagesSize = "${DialogUtils.formatDecimal(imagesByteFormat.first)} ${imagesByteFormat.second}",
+                            imagesSize = "${DialogUtils.formatNumber(imagesByteFormat.first)} ${imagesByteFormat.second}",
                         )
                     }
                 }.flatMapConcat {
@@ -106,7 +106,7 @@ class StorageDetailViewModel(
                     _uiState.update { uiState ->
                         uiState.copy(
                             videosCount = App.instance.getString(R.string.label_video_detail).format(it.size),
-                            videoSize = "${DialogUtils.formatDecimal(videoByteFormat.first)} ${videoByteFormat.second}",
+                            videoSize = "${DialogUtils.formatNumber(videoByteFormat.first)} ${videoByteFormat.second}",
                         )
                     }
                 }.flatMapConcat {
@@ -120,7 +120,7 @@ class StorageDetailViewModel(
                     _uiState.update { uiState ->
                         uiState.copy(
                             audiosCount = App.instance.getString(R.string.label_audio_detail).format(it.size),
-                            audiosSize = "${DialogUtils.formatDecimal(audioByteFormat.first)} ${audioByteFormat.second}",
+                            audiosSize = "${DialogUtils.formatNumber(audioByteFormat.first)} ${audioByteFormat.second}",
                         )
                     }
                 }.flatMapConcat {
@@ -139,8 +139,8 @@ class StorageDetailViewModel(
                         uiState.copy(
                             allFile = App.instance.getString(R.string.label_document_detail).format(allFileCount),
                             documentsCount = App.instance.getString(R.string.label_document_detail).format(it.size),
-                            documentsSize = "${DialogUtils.formatDecimal(documentByteFormat.first)} ${documentByteFormat.second}",
-                            bytesOther = "${DialogUtils.formatDecimal(byteOthers.first)} ${byteOthers.second}",
+                            documentsSize = "${DialogUtils.formatNumber(documentByteFormat.first)} ${documentByteFormat.second}",
+                            bytesOther = "${DialogUtils.formatNumber(byteOthers.first)} ${byteOthers.second}",
                         )
                     }
                 }

@@ -7,15 +7,15 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import callback.ClickCallback;
+import callback.ClickListener;
 
 import com.melbenex.dumpster.wondershare.easeus.R;
 import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class MenuFragmentBindingImpl extends MenuFragmentBinding implements ClickCallback {
+public final class MenuFragmentBindingImpl extends ActivityMenuBinding implements ClickCallback {
 
     public static final SparseIntArray viewIdMap;
 
@@ -37,15 +37,15 @@ public final class MenuFragmentBindingImpl extends MenuFragmentBinding implement
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id_2.toolbar, 8);
-        viewIdMap.put(R.id_2.cardViewBackground, 9);
-        viewIdMap.put(R.id_2.imageLanguage, 10);
-        viewIdMap.put(R.id_2.adView, 11);
+        viewIdMap.put(R.id.toolbar, 8);
+        viewIdMap.put(R.id.cardViewBackground, 9);
+        viewIdMap.put(R.id.imageLanguage, 10);
+        viewIdMap.put(R.id.adView, 11);
     }
 
     public MenuFragmentBindingImpl(View view) {
         // Size 12 covers indices 0 to 11; adView at 11 is the largest index in viewIdMap.
-        this(view, androidx.databinding.n_2.i(view, 12, viewIdMap));
+        this(view, mapBindings(null, view, 12, null, viewIdMap));
     }
 
     private MenuFragmentBindingImpl(View view, Object[] bindings) {
@@ -64,7 +64,7 @@ public final class MenuFragmentBindingImpl extends MenuFragmentBinding implement
         this.privacyPolicyButton.setTag(null);
         this.ratingButton.setTag(null);
         this.shareButton.setTag(null);
-        n(view);
+        setRootTag(view);
         // Source ids 1 to 7 select the branches in onClick(). Each item shares its action with a
         // button: 2 and 3 share, 4 and 5 open rating, 6 and 7 open the privacy policy, 1 sets the
         // language.
@@ -79,7 +79,7 @@ public final class MenuFragmentBindingImpl extends MenuFragmentBinding implement
             // Bit 2 makes the first c() attach all seven listeners.
             this.dirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     /**
@@ -144,7 +144,7 @@ public final class MenuFragmentBindingImpl extends MenuFragmentBinding implement
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -164,7 +164,7 @@ public final class MenuFragmentBindingImpl extends MenuFragmentBinding implement
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -175,7 +175,25 @@ public final class MenuFragmentBindingImpl extends MenuFragmentBinding implement
      * first pass.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setViewModel(MenuViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

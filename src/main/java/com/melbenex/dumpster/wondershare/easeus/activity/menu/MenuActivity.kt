@@ -13,21 +13,20 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 
-import ads.AdFlow
 
 import com.melbenex.dumpster.wondershare.easeus.App
 import com.melbenex.dumpster.wondershare.easeus.R
 import com.melbenex.dumpster.wondershare.easeus.activity.home.HomeActivity
 import com.melbenex.dumpster.wondershare.easeus.activity.language.LanguageActivity
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.nlbn.ads.util.o_2
+import com.nlbn.ads.util.AppOpenManager
 
-import databinding.ActivityMenuBinding
+import app.databinding.ActivityMenuBinding
 
 import kotlinx.coroutines.launch
 
-import rating.RatingDialog
-import rating.RatingDialogListener
+import dialog.RatingDialog
+import dialog.RatingListener
 
 class MenuActivity : Hilt_MenuActivity<ActivityMenuBinding>() {
     lateinit var viewModel: MenuViewModel
@@ -63,7 +62,7 @@ class MenuActivity : Hilt_MenuActivity<ActivityMenuBinding>() {
                         MenuViewModel.Event.OpenDialog -> onClickLayoutRate()
                         MenuViewModel.Event.ShareApp -> shareApp()
                         MenuViewModel.Event.OpenPrivacyPolicy -> {
-                            o_2.h().e(this@MenuActivity::class.java)
+                            AppOpenManager.getInstance().disableAppResumeWithActivity(this@MenuActivity::class.java)
                             val i = Intent(Intent.ACTION_VIEW)
                             i.data = Uri.parse("https://developer.example/policy.html")
                             startActivity(i)
@@ -116,7 +115,7 @@ class MenuActivity : Hilt_MenuActivity<ActivityMenuBinding>() {
         // The flag is read again here, because the rows may still be visible after it was set.
         if (!rated) {
             val dialog = RatingDialog(this)
-            dialog.listener = object : RatingDialogListener {
+            dialog.listener = object : RatingListener {
                 override fun later() {
                     dialog.dismiss()
                 }
@@ -184,11 +183,11 @@ class MenuActivity : Hilt_MenuActivity<ActivityMenuBinding>() {
             myIntent.setAction(Intent.ACTION_SEND)
             myIntent.putExtra(
                 Intent.EXTRA_TEXT,
-                App.instance.getString(R.string.shareApp) + AdFlow.getContext()
+                App.instance.getString(R.string.shareApp) + App.instance
                     .getPackageName()
             )
             myIntent.setType(TYPE_INTENT)
-            o_2.h().e(MenuActivity::class.java)
+            AppOpenManager.getInstance().disableAppResumeWithActivity(MenuActivity::class.java)
             startActivityForResult(
                 Intent.createChooser(myIntent, "Share App Via..."),
                 REQUEST_CODE_SHARE_APP

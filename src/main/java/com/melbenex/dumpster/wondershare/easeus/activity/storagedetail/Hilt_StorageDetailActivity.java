@@ -9,16 +9,16 @@ import com.melbenex.dumpster.wondershare.easeus.activity.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import qg.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import wb.l1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for StorageDetailActivity that wires in Hilt injection. Only StorageDetailActivity may
  * extend it, because inject() casts this to that type.
  */
 public abstract class Hilt_StorageDetailActivity<B extends ViewDataBinding> extends BaseActivity<B>
-		implements b_2 {
+		implements GeneratedComponentManagerHolder {
 	/**
 	 * Created lazily on first use. It is volatile so that the unlocked null check in
 	 * getComponentManagerInternal sees a fully built manager.
@@ -32,7 +32,7 @@ public abstract class Hilt_StorageDetailActivity<B extends ViewDataBinding> exte
 		return getComponentManagerInternal().generatedComponent();
 	}
 
-	public b_2 componentManager() {
+	public ActivityComponentManager componentManager() {
 		return getComponentManagerInternal();
 	}
 
@@ -55,7 +55,7 @@ public abstract class Hilt_StorageDetailActivity<B extends ViewDataBinding> exte
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return l1_2.e(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public Hilt_StorageDetailActivity() {
@@ -68,7 +68,7 @@ public abstract class Hilt_StorageDetailActivity<B extends ViewDataBinding> exte
 	 * runs from the listener.
 	 */
 	private void _initHiltInternal() {
-		addOnContextAvailableListener(new d.b_2() {
+		addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
 			@Override
 			public void onContextAvailable(Context context) {
 				Hilt_StorageDetailActivity.this.inject();

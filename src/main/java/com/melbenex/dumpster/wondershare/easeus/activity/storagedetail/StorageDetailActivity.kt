@@ -15,15 +15,15 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.ads.AdUtils
 import app.databinding.StorageDetailBinding
-import callback.InterstitialListener
-import callback.NativeAdListener
+import com.nlbn.ads.callback.AdCallback
+import com.nlbn.ads.callback.NativeCallback
 import com.melbenex.dumpster.wondershare.easeus.App
 import com.melbenex.dumpster.wondershare.easeus.R
 import com.melbenex.dumpster.wondershare.easeus.activity.extension.hasNetworkConnection
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.o_2
-import com.nlbn.ads.util.w_2
+import com.nlbn.ads.util.Admob
+import com.nlbn.ads.util.ConsentHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -81,14 +81,14 @@ class StorageDetailActivity : Hilt_StorageDetailActivity<StorageDetailBinding>()
             val nativeAd = AdUtils.nativeAdMain
             // A cached native ad is reused. A new one is requested only when none is cached.
             if (nativeAd == null) {
-                o_2.i().r(this, object : NativeAdListener {
+                Admob.getInstance().loadNativeAd(this, object : NativeCallback() {
                     @SuppressLint("InflateParams")
                     override fun onNativeAdLoaded(ad: NativeAd) {
                         val adView = LayoutInflater.from(this@StorageDetailActivity).inflate(R.layout.layout_native_new, null) as NativeAdView
                         // Clearing first keeps at most one ad view in the container.
                         binding.frameLayout.removeAllViews()
                         binding.frameLayout.addView(adView)
-                        o_2.i().s(ad, adView)
+                        Admob.getInstance().pushAdsToViewCustom(ad, adView)
                     }
 
                     override fun onAdFailedToLoad() {
@@ -112,18 +112,18 @@ class StorageDetailActivity : Hilt_StorageDetailActivity<StorageDetailBinding>()
         val adView = LayoutInflater.from(this@StorageDetailActivity).inflate(R.layout.layout_native_new, null) as NativeAdView
         binding.frameLayout.removeAllViews()
         binding.frameLayout.addView(adView)
-        o_2.i().s(nativeAd, adView)
+        Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
     }
 
     private fun showAdsInterBack() {
         // The interstitial is attempted only when every condition holds. Otherwise the screen
         // closes at once, so going back never waits on an ad.
-        if (o_2.i().o() && AdFlow.canShowInterstitial() && hasNetworkConnection(this@StorageDetailActivity) && AdUtils.premiumAdEnabled && w_2.e(this@StorageDetailActivity).b.canRequestAds()) {
-            o_2.i().q(this, getString(R.string.inter_back), object : InterstitialListener() {
+        if (Admob.getInstance().isLoadFullAds() && AdFlow.canShowInter() && hasNetworkConnection() && AdUtils.premiumAdEnabled && ConsentHelper.getInstance(this@StorageDetailActivity).consentInformation.canRequestAds()) {
+            Admob.getInstance().loadAndShowInter(this, getString(R.string.inter_back), object : AdCallback() {
                 override fun onAdClosed() {
                     super.onAdClosed()
                     AdUtils.adLoadTime = System.currentTimeMillis()
-                    AdFlow.onInterstitialClosed()
+                    AdFlow.updateLastShowAdsTime()
                 }
 
                 // Both paths end in finish with a transparent status bar, whether or not an ad was

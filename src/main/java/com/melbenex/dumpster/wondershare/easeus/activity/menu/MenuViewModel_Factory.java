@@ -2,10 +2,10 @@ package com.melbenex.dumpster.wondershare.easeus.activity.menu;
 
 import android.app.Application;
 
-import tg.a_2;
+import javax.inject.Provider;
 
-public final class MenuViewModel_Factory implements a_2 {
-    private final a_2 applicationProvider;
+public final class MenuViewModel_Factory implements Provider {
+    private final Provider applicationProvider;
 
     /**
      * Returns a new MenuViewModel on each call. A provided value that is not an Application throws
@@ -16,11 +16,11 @@ public final class MenuViewModel_Factory implements a_2 {
         return newInstance((Application) applicationProvider.get());
     }
 
-    public MenuViewModel_Factory(a_2 applicationProvider) {
+    public MenuViewModel_Factory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static MenuViewModel_Factory create(a_2 applicationProvider) {
+    public static MenuViewModel_Factory create(Provider applicationProvider) {
         return new MenuViewModel_Factory((applicationProvider));
     }
 

@@ -20,7 +20,13 @@ public abstract class StorageDetailBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final ConstraintLayout rootLayout;
     public final AppCompatSeekBar seekBar;
-    public StorageDetailViewModel viewModel;
+    protected StorageDetailViewModel viewModel;
+
+    public StorageDetailViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(StorageDetailViewModel viewModel);
     public final TextView titleView;
     public final TextView durationView;
     public final TextView positionView;
@@ -34,7 +40,7 @@ public abstract class StorageDetailBinding extends ViewDataBinding {
      * compiles but puts values in the wrong views.
      */
     public StorageDetailBinding(View view, ImageView imageView2, FrameLayout frameLayout2, ConstraintLayout constraintLayout, AppCompatSeekBar appCompatSeekBar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, View view2) {
-        super(view, 1, null);
+        super(null, view, 1);
         this.imageView = imageView2;
         this.frameLayout = frameLayout2;
         this.rootLayout = constraintLayout;

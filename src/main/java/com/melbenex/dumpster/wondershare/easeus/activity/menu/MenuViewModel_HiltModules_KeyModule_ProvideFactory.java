@@ -1,10 +1,10 @@
 package com.melbenex.dumpster.wondershare.easeus.activity.menu;
 
-import tg.a_2;
+import javax.inject.Provider;
 
-import wb.l1_2;
+import dagger.internal.Preconditions;
 
-public final class MenuViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class MenuViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public String get() {
         return provide();
@@ -22,7 +22,7 @@ public final class MenuViewModel_HiltModules_KeyModule_ProvideFactory implements
      */
     public static String provide() {
         String key = MenuViewModel_HiltModules.KeyModule.provide();
-        l1_2.a(key);
+        Preconditions.checkNotNull(key);
         return key;
     }
 

@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.melbenex.dumpster.wondershare.easeus.data.repository.MediaScanRepository;
 
-import tg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh StorageDetailViewModel on every get(). The providers are read at that moment, not
  * when the factory is created.
  */
-public final class StorageDetailViewModel_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class StorageDetailViewModel_Factory implements Provider {
+  private final Provider applicationProvider;
 
-  private final a_2 mediaScanRepositoryProvider;
+  private final Provider mediaScanRepositoryProvider;
 
-  public StorageDetailViewModel_Factory(a_2 applicationProvider,
-      a_2 mediaScanRepositoryProvider) {
+  public StorageDetailViewModel_Factory(Provider applicationProvider,
+      Provider mediaScanRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.mediaScanRepositoryProvider = mediaScanRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class StorageDetailViewModel_Factory implements a_2 {
         (MediaScanRepository) mediaScanRepositoryProvider.get());
   }
 
-  public static StorageDetailViewModel_Factory create(a_2 applicationProvider,
-      a_2 mediaScanRepositoryProvider) {
+  public static StorageDetailViewModel_Factory create(Provider applicationProvider,
+      Provider mediaScanRepositoryProvider) {
     return new StorageDetailViewModel_Factory(applicationProvider, mediaScanRepositoryProvider);
   }
 

@@ -9,14 +9,14 @@ import com.melbenex.dumpster.wondershare.easeus.activity.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import qg.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import wb.l1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MenuActivity. Injection runs once, when the activity first receives a context.
  */
-public abstract class Hilt_MenuActivity<B extends androidx.databinding.ViewDataBinding> extends BaseActivity<B> implements b_2 {
+public abstract class Hilt_MenuActivity<B extends androidx.databinding.ViewDataBinding> extends BaseActivity<B> implements GeneratedComponentManagerHolder {
     /**
      * volatile so the double-checked creation in componentManager() hands other threads a fully
      * built manager.
@@ -50,7 +50,7 @@ public abstract class Hilt_MenuActivity<B extends androidx.databinding.ViewDataB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return l1_2.e(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -9,11 +9,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import app.flow.UiStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import com.melbenex.dumpster.wondershare.easeus.R
 import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailViewModel
 import layouts.LayoutUtils
-import textadapters.TextBindingAdapters
+import androidx.databinding.ViewDataBindingKtx
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Non-null casts make construction fail if the layout lacks any of these views, while the `as T?`
@@ -37,7 +38,7 @@ class StorageDetailBinding2 private constructor(
     /**
      * 30 is one more than the highest binding index used (29).
      */
-    constructor(view: View) : this(view, ViewDataBinding.i(view, 30, viewIdToIndex))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 30, null, viewIdToIndex))
 
     init {
         // views mapped by id but not kept in fields
@@ -55,7 +56,7 @@ class StorageDetailBinding2 private constructor(
         bindings[17] as TextView?
         bindings[22] as TextView?
         frameLayout.tag = null
-        constraintLayout.tag = null
+        rootLayout.tag = null
         tvDocumentsSize = bindings[11] as TextView
         tvDocumentsSize.tag = null
         tvOtherSize = bindings[12] as TextView
@@ -93,16 +94,16 @@ class StorageDetailBinding2 private constructor(
     /**
      * Only local field 0, the ui state, is watched; any other id reports no change.
      */
-    override fun j(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelUiState(`object` as UiStateFlow<*>?, fieldId)
+                return onChangeViewModelUiState(`object` as StateFlow<*>?, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeViewModelUiState(viewModelUiState: UiStateFlow<*>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelUiState(viewModelUiState: StateFlow<*>?, fieldId: Int): Boolean {
         // Only field id 0 marks the binding dirty; other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -140,24 +141,7 @@ class StorageDetailBinding2 private constructor(
         if (viewModelDirtyFlags != 0L) {
             val viewModelUiState = viewModel?.uiState
             // observe the ui state as local field 0, dropping the observer of a previous state
-            m = true
-            try {
-                val listenerFactory = androidx.databinding.s_2.a
-                if (viewModelUiState == null) {
-                    d[0]?.a()
-                } else {
-                    val listener = d[0]
-                    if (listener == null) {
-                        k(viewModelUiState, listenerFactory)
-                    } else if (listener.c !== viewModelUiState) {
-                        listener.a()
-                        k(viewModelUiState, listenerFactory)
-                    }
-                }
-            } finally {
-                // Reset in finally so m is cleared even when registration throws.
-                m = false
-            }
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiState)
 
             // read viewModel.uiState.getValue()
             val viewModelUiStateValue = viewModelUiState?.value as StorageDetailViewModel.UiState?
@@ -190,21 +174,21 @@ class StorageDetailBinding2 private constructor(
         }
         // With a null state every text is given null and percent stays 0, so the bar moves to 0.
         if (viewModelDirtyFlags != 0L) {
-            TextBindingAdapters.setText(tvDocumentsSize, documentsSize)
-            TextBindingAdapters.setText(tvOtherSize, viewModelUiStateGetBytesOther)
-            TextBindingAdapters.setText(tvImagesSize, imagesSize)
-            TextBindingAdapters.setText(tvVideosSize, viewModelUiStateGetVideoSize)
-            TextBindingAdapters.setText(tvAudiosSize, audiosSize)
+            TextViewBindingAdapter.setText(tvDocumentsSize, documentsSize)
+            TextViewBindingAdapter.setText(tvOtherSize, viewModelUiStateGetBytesOther)
+            TextViewBindingAdapter.setText(tvImagesSize, imagesSize)
+            TextViewBindingAdapter.setText(tvVideosSize, viewModelUiStateGetVideoSize)
+            TextViewBindingAdapter.setText(tvAudiosSize, audiosSize)
             if (seekBar.progress != viewModelUiStateGetValuePercent) { seekBar.progress = viewModelUiStateGetValuePercent}
             // These base-class view names do not match their content: titleView shows the audio
             // count, durationView the document count, positionView allFile, sizeView the image
             // count, dateView storage and fileNameView the video count.
-            TextBindingAdapters.setText(titleView, audiosCount)
-            TextBindingAdapters.setText(durationView, documentsCount)
-            TextBindingAdapters.setText(positionView, viewModelUiStateGetAllFile)
-            TextBindingAdapters.setText(sizeView, imagesCount)
-            TextBindingAdapters.setText(dateView, viewModelUiStateGetStorage)
-            TextBindingAdapters.setText(fileNameView, viewModelUiStateGetVideosCount)
+            TextViewBindingAdapter.setText(titleView, audiosCount)
+            TextViewBindingAdapter.setText(durationView, documentsCount)
+            TextViewBindingAdapter.setText(positionView, viewModelUiStateGetAllFile)
+            TextViewBindingAdapter.setText(sizeView, imagesCount)
+            TextViewBindingAdapter.setText(dateView, viewModelUiStateGetStorage)
+            TextViewBindingAdapter.setText(fileNameView, viewModelUiStateGetVideosCount)
         }
         // 0xa = 0x2 | 0x8, so the bar is disabled on the first pass and whenever bit 0x2 is set;
         // nothing here enables it again.
@@ -212,6 +196,23 @@ class StorageDetailBinding2 private constructor(
             seekBar.setEnabled(false)
         }
     }
+
+    override fun setViewModel(viewModel: StorageDetailViewModel?) {
+        this.viewModel = viewModel
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 0x4
+        }
+        requestRebind()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x8
+        }
+        requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 
     companion object {
         /**
