@@ -40,14 +40,14 @@ import com.melbenex.dumpster.wondershare.easeus.activity.language.LanguageViewMo
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.main.MainViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuActivity;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionActivity;
 import com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.photodetail.PhotoDetailActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.photodetail.PhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.playvideo.PlayVideoActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.playvideo.PlayVideoViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.photodetail.PhotoDetailActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.photodetail.PhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.playvideo.PlayVideoActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.playvideo.PlayVideoViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredActivity;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -61,8 +61,8 @@ import com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionVi
 import com.melbenex.dumpster.wondershare.easeus.activity.splash.SplashActivity;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailActivity;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.videodetail.VideoDetailInformationActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.videodetail.VideoDetailViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.videodetail.VideoDetailInformationActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.videodetail.VideoDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -99,17 +99,17 @@ public final class ActivityComponent
         com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.main.MainActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerActivity_GeneratedInjector,
         com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.photodetail.PhotoDetailActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.playvideo.PlayVideoActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.photodetail.PhotoDetailActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.playvideo.PlayVideoActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed.RecoveryFailedActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.success.RecoverySuccessActivity_GeneratedInjector,
         com.melbenex.dumpster.wondershare.easeus.activity.splash.SplashActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.videodetail.VideoDetailInformationActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.videodetail.VideoDetailInformationActivity_GeneratedInjector,
         dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -143,7 +143,7 @@ public final class ActivityComponent
     // RecoveredVideo have keys but no activity injector here. ScanComplete, RecoverySuccess and
     // Splash have injectors but no key.
 //pending:     ImmutableSet<String> viewModelKeys = ImmutableSet.of(AudioFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AudioListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AudioScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BeginScanViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteFilesProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), new String[] {DocumentFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlayVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredFilesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredPhotoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveringViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveryFailedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StorageDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
-    ImmutableSet<String> viewModelKeys = ImmutableSet.of(ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide()); // until pending/ is gone
+    ImmutableSet<String> viewModelKeys = ImmutableSet.of(ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), new String[] {PhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlayVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()}); // until pending/ is gone
     // The builder is filled with both parents before it is handed on. Leaving either field unset
     // would leave whatever it builds without that parent.
     ViewModelCBuilder viewModelComponentBuilder = new ViewModelCBuilder();
@@ -246,22 +246,22 @@ public final class ActivityComponent
 //pending:   public final void injectMenuActivity(MenuActivity activity) {
 //pending:   }
 
-//pending:   @Override
-//pending:   public final void injectPdfViewerActivity(PdfViewerActivity activity) {
-//pending:   }
+  @Override
+  public final void injectPdfViewerActivity(PdfViewerActivity activity) {
+  }
 
   // Empty. PermissionViewModel's key is registered in a().
   @Override
   public final void injectPermissionActivity(PermissionActivity activity) {
   }
 
-//pending:   @Override
-//pending:   public final void injectPhotoDetailActivity(PhotoDetailActivity activity) {
-//pending:   }
+  @Override
+  public final void injectPhotoDetailActivity(PhotoDetailActivity activity) {
+  }
 
-//pending:   @Override
-//pending:   public final void injectPlayVideoActivity(PlayVideoActivity activity) {
-//pending:   }
+  @Override
+  public final void injectPlayVideoActivity(PlayVideoActivity activity) {
+  }
 
   // Empty. RecoveredViewModel's key sits in a() next to the three Recovered fragment view-model
   // keys, which have no activity here.
@@ -294,9 +294,9 @@ public final class ActivityComponent
 
   // The method name ends in Information, but its view-model key in a() is VideoDetailViewModel.
   // The two names do not line up, so match them by hand.
-//pending:   @Override
-//pending:   public final void injectVideoDetailInformationActivity(VideoDetailInformationActivity activity) {
-//pending:   }
+  @Override
+  public final void injectVideoDetailInformationActivity(VideoDetailInformationActivity activity) {
+  }
 
   @Override
   public FragmentComponentBuilder fragmentComponentBuilder() {

@@ -22,10 +22,10 @@ import com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroViewModel;
 import com.melbenex.dumpster.wondershare.easeus.activity.language.LanguageViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.main.MainViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerViewModel;
 import com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.photodetail.PhotoDetailViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.playvideo.PlayVideoViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.photodetail.PhotoDetailViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.playvideo.PlayVideoViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoViewModel;
@@ -33,7 +33,7 @@ import com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionVi
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed.RecoveryFailedViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.videodetail.VideoDetailViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.videodetail.VideoDetailViewModel;
 import com.melbenex.dumpster.wondershare.easeus.data.entity.roomdb.recovered.RecoveredRepository;
 import com.melbenex.dumpster.wondershare.easeus.data.repository.AudioScanRepository;
 import com.melbenex.dumpster.wondershare.easeus.data.repository.DocumentScanRepository;
@@ -117,20 +117,20 @@ public final class SwitchingProvider2 implements Provider<Object> {
 //pending:                 return new MainViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
 //pending:             case 13:
 //pending:                 return new MenuViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
-//pending:             case 14:
-//pending:                 return new PdfViewerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+            case 14:
+                return new PdfViewerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
             case 15:
                 return new PermissionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
-//pending:             case 16:
-//pending:                 return new PhotoDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
+            case 16:
+                return new PhotoDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
 //pending:             case 17:
 //pending:                 return new PhotoFolderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
 //pending:             case 18:
 //pending:                 return new PhotoListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
 //pending:             case 19:
 //pending:                 return new PhotoScanningViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new PhotoScanUseCase((PhotoScanRepository) viewModelComponent.singletonComponent.photoScanRepositoryProvider.get()), (Gson) singletonComponent.gsonProvider.get());
-//pending:             case 20:
-//pending:                 return new PlayVideoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+            case 20:
+                return new PlayVideoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 //pending:             case 21:
 //pending:                 return new RecoveredFilesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
 //pending:             case 22:
@@ -145,8 +145,8 @@ public final class SwitchingProvider2 implements Provider<Object> {
 //pending:                 return new RecoveryFailedViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 //pending:             case 27:
 //pending:                 return new StorageDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (MediaScanRepository) singletonComponent.mediaScanRepositoryProvider.get());
-//pending:             case 28:
-//pending:                 return new VideoDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+            case 28:
+                return new VideoDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 //pending:             case 29:
 //pending:                 return new VideoFolderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
 //pending:             case 30:

@@ -37,14 +37,14 @@ import app.databinding.ActivityLanguageBinding;
 import app.databinding.LanguageItemBinding;
 //pending: import app.databinding.MediaImageItemBinding;
 //pending: import app.databinding.MenuFragmentBindingImpl;
-//pending: import app.databinding.PdfViewerBindingImpl;
+import app.databinding.PdfViewerBindingImpl;
 import app.databinding.PermissionBindingImpl;
-//pending: import app.databinding.PhotoDetailBinding2;
+import app.databinding.PhotoDetailBinding2;
 //pending: import app.databinding.PhotoFolderBinding;
 //pending: import app.databinding.PhotoListBinding;
 //pending: import app.databinding.PhotoScanningBinding;
 //pending: import app.databinding.PhotoThumbBinding;
-//pending: import app.databinding.PlayVideoBindingImpl;
+import app.databinding.PlayVideoBindingImpl;
 import app.databinding.RateDialogBindingImpl;
 //pending: import app.databinding.RecoveredBinding2;
 //pending: import app.databinding.RecoveredFilesBindingImpl;
@@ -59,7 +59,7 @@ import app.databinding.RecoveredItemBindingImpl;
 //pending: import app.databinding.ScanningBindingImpl;
 import app.databinding.SplashFragmentBindingImpl;
 //pending: import app.databinding.StorageDetailBinding2;
-//pending: import app.databinding.VideoDetailBindingImpl;
+import app.databinding.VideoDetailBindingImpl;
 //pending: import app.databinding.VideoFolderBinding2;
 //pending: import app.databinding.VideoItemBinding;
 //pending: import app.databinding.VideoItemBindingImpl;
@@ -210,13 +210,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.activity_language, LAYOUT_ACTIVITYLANGUAGE);
 //pending:     layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
 //pending:     layoutCodes.put(R.layout.activity_menu, LAYOUT_ACTIVITYMENU);
-//pending:     layoutCodes.put(R.layout.activity_pdf_viewer, LAYOUT_ACTIVITYPDFVIEWER);
+    layoutCodes.put(R.layout.activity_pdf_viewer, LAYOUT_ACTIVITYPDFVIEWER);
     layoutCodes.put(R.layout.activity_permission, LAYOUT_ACTIVITYPERMISSION);
-//pending:     layoutCodes.put(R.layout.activity_photo_detail, LAYOUT_ACTIVITYPHOTODETAIL);
+    layoutCodes.put(R.layout.activity_photo_detail, LAYOUT_ACTIVITYPHOTODETAIL);
 //pending:     layoutCodes.put(R.layout.activity_photo_folder, LAYOUT_ACTIVITYPHOTOFOLDER);
 //pending:     layoutCodes.put(R.layout.activity_photo_list, LAYOUT_ACTIVITYPHOTOLIST);
 //pending:     layoutCodes.put(R.layout.activity_photo_scanning, LAYOUT_ACTIVITYPHOTOSCANNING);
-//pending:     layoutCodes.put(R.layout.activity_play_video, LAYOUT_ACTIVITYPLAYVIDEO);
+    layoutCodes.put(R.layout.activity_play_video, LAYOUT_ACTIVITYPLAYVIDEO);
 //pending:     layoutCodes.put(R.layout.activity_recovered, LAYOUT_ACTIVITYRECOVERED);
 //pending:     layoutCodes.put(R.layout.activity_recovering, LAYOUT_ACTIVITYRECOVERING);
 //pending:     layoutCodes.put(R.layout.activity_recovery_failed, LAYOUT_ACTIVITYRECOVERYFAILED);
@@ -224,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:     layoutCodes.put(R.layout.activity_scan_complete, LAYOUT_ACTIVITYSCANCOMPLETE);
     layoutCodes.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
 //pending:     layoutCodes.put(R.layout.activity_storage_detail, LAYOUT_ACTIVITYSTORAGEDETAIL);
-//pending:     layoutCodes.put(R.layout.activity_video_detail_information, LAYOUT_ACTIVITYVIDEODETAILINFORMATION);
+    layoutCodes.put(R.layout.activity_video_detail_information, LAYOUT_ACTIVITYVIDEODETAILINFORMATION);
 //pending:     layoutCodes.put(R.layout.activity_video_folder, LAYOUT_ACTIVITYVIDEOFOLDER);
 //pending:     layoutCodes.put(R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
 //pending:     layoutCodes.put(R.layout.activity_video_scanning, LAYOUT_ACTIVITYVIDEOSCANNING);
@@ -348,24 +348,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for activity_menu is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_ACTIVITYPDFVIEWER: {
-//pending:         if ("layout/activity_pdf_viewer_0".equals(tag)) {
-//pending:           return new PdfViewerBindingImpl(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_pdf_viewer is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ACTIVITYPDFVIEWER: {
+        if ("layout/activity_pdf_viewer_0".equals(tag)) {
+          return new PdfViewerBindingImpl(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pdf_viewer is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPERMISSION: {
         if ("layout/activity_permission_0".equals(tag)) {
           return new PermissionBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
       }
-//pending:       case  LAYOUT_ACTIVITYPHOTODETAIL: {
-//pending:         if ("layout/activity_photo_detail_0".equals(tag)) {
-//pending:           return new PhotoDetailBinding2(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_photo_detail is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ACTIVITYPHOTODETAIL: {
+        if ("layout/activity_photo_detail_0".equals(tag)) {
+          return new PhotoDetailBinding2(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_photo_detail is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_ACTIVITYPHOTOFOLDER: {
 //pending:         if ("layout/activity_photo_folder_0".equals(tag)) {
 //pending:           return new PhotoFolderBinding(view);
@@ -384,12 +384,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for activity_photo_scanning is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_ACTIVITYPLAYVIDEO: {
-//pending:         if ("layout/activity_play_video_0".equals(tag)) {
-//pending:           return new PlayVideoBindingImpl(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_play_video is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ACTIVITYPLAYVIDEO: {
+        if ("layout/activity_play_video_0".equals(tag)) {
+          return new PlayVideoBindingImpl(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_play_video is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_ACTIVITYRECOVERED: {
 //pending:         if ("layout/activity_recovered_0".equals(tag)) {
 //pending:           return new RecoveredBinding2(view);
@@ -432,12 +432,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for activity_storage_detail is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_ACTIVITYVIDEODETAILINFORMATION: {
-//pending:         if ("layout/activity_video_detail_information_0".equals(tag)) {
-//pending:           return new VideoDetailBindingImpl(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_video_detail_information is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ACTIVITYVIDEODETAILINFORMATION: {
+        if ("layout/activity_video_detail_information_0".equals(tag)) {
+          return new VideoDetailBindingImpl(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_detail_information is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_ACTIVITYVIDEOFOLDER: {
 //pending:         if ("layout/activity_video_folder_0".equals(tag)) {
 //pending:           return new VideoFolderBinding2(view);
