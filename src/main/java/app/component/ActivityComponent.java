@@ -53,11 +53,11 @@ import com.melbenex.dumpster.wondershare.easeus.activity.playvideo.PlayVideoView
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed.RecoveryFailedActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed.RecoveryFailedViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.success.RecoverySuccessActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed.RecoveryFailedActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed.RecoveryFailedViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.success.RecoverySuccessActivity;
 import com.melbenex.dumpster.wondershare.easeus.activity.splash.SplashActivity;
 import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailActivity;
 import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -104,9 +104,9 @@ public final class ActivityComponent
         com.melbenex.dumpster.wondershare.easeus.activity.photodetail.PhotoDetailActivity_GeneratedInjector,
         com.melbenex.dumpster.wondershare.easeus.activity.playvideo.PlayVideoActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed.RecoveryFailedActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.success.RecoverySuccessActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed.RecoveryFailedActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.success.RecoverySuccessActivity_GeneratedInjector,
         com.melbenex.dumpster.wondershare.easeus.activity.splash.SplashActivity_GeneratedInjector,
         com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailActivity_GeneratedInjector,
         com.melbenex.dumpster.wondershare.easeus.activity.videodetail.VideoDetailInformationActivity_GeneratedInjector,
@@ -143,7 +143,7 @@ public final class ActivityComponent
     // RecoveredVideo have keys but no activity injector here. ScanComplete, RecoverySuccess and
     // Splash have injectors but no key.
 //pending:     ImmutableSet<String> viewModelKeys = ImmutableSet.of(AudioFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AudioListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AudioScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BeginScanViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteFilesProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), new String[] {DocumentFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlayVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredFilesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredPhotoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveringViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveryFailedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StorageDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
-    ImmutableSet<String> viewModelKeys = ImmutableSet.of(ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlayVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StorageDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()); // until pending/ is gone
+    ImmutableSet<String> viewModelKeys = ImmutableSet.of(ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlayVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveringViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveryFailedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StorageDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()); // until pending/ is gone
     // The builder is filled with both parents before it is handed on. Leaving either field unset
     // would leave whatever it builds without that parent.
     ViewModelCBuilder viewModelComponentBuilder = new ViewModelCBuilder();
@@ -269,19 +269,19 @@ public final class ActivityComponent
 //pending:   public final void injectRecoveredActivity(RecoveredActivity activity) {
 //pending:   }
 
-//pending:   @Override
-//pending:   public final void injectRecoveryFailedActivity(RecoveryFailedActivity activity) {
-//pending:   }
+  @Override
+  public final void injectRecoveryFailedActivity(RecoveryFailedActivity activity) {
+  }
 
-//pending:   @Override
-//pending:   public final void injectRecoveringActivity(RecoveringActivity activity) {
-//pending:   }
+  @Override
+  public final void injectRecoveringActivity(RecoveringActivity activity) {
+  }
 
   // RecoverySuccess, like ScanComplete and Splash, has no view-model key in a(). Give it one there
   // if a view model is added.
-//pending:   @Override
-//pending:   public final void injectRecoverySuccessActivity(RecoverySuccessActivity activity) {
-//pending:   }
+  @Override
+  public final void injectRecoverySuccessActivity(RecoverySuccessActivity activity) {
+  }
 
   // Splash has an injector but no view-model key in a().
   @Override

@@ -30,8 +30,8 @@ import com.melbenex.dumpster.wondershare.easeus.activity.playvideo.PlayVideoView
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed.RecoveryFailedViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed.RecoveryFailedViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringViewModel;
 import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailViewModel;
 import com.melbenex.dumpster.wondershare.easeus.activity.videodetail.VideoDetailViewModel;
 import com.melbenex.dumpster.wondershare.easeus.data.entity.roomdb.recovered.RecoveredRepository;
@@ -139,10 +139,10 @@ public final class SwitchingProvider2 implements Provider<Object> {
 //pending:                 return new RecoveredVideoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
 //pending:             case 24:
 //pending:                 return new RecoveredViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
-//pending:             case 25:
-//pending:                 return new RecoveringViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (MediaRecoveryRepository) singletonComponent.mediaRecoveryRepositoryProvider.get(), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
-//pending:             case 26:
-//pending:                 return new RecoveryFailedViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+            case 25:
+                return new RecoveringViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (MediaRecoveryRepository) singletonComponent.mediaRecoveryRepositoryProvider.get(), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
+            case 26:
+                return new RecoveryFailedViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
             case 27:
                 return new StorageDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (MediaScanRepository) singletonComponent.mediaScanRepositoryProvider.get());
             case 28:

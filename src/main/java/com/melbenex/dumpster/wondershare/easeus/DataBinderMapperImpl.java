@@ -21,7 +21,7 @@ import java.util.List;
 //pending: import app.databinding.AudioScanningBindingImpl;
 //pending: import app.databinding.BeginScanBinding2;
 //pending: import app.databinding.CheckableMediaItemBinding;
-//pending: import app.databinding.ConfirmDialogBinding;
+import app.databinding.ConfirmDialogBinding;
 import app.databinding.ControlCenterBinding;
 //pending: import app.databinding.DeleteFilesProcessBinding;
 //pending: import app.databinding.DeleteSuccessBinding;
@@ -51,9 +51,9 @@ import app.databinding.RateDialogBindingImpl;
 import app.databinding.RecoveredItemBindingImpl;
 //pending: import app.databinding.RecoveredPhotoBinding2;
 //pending: import app.databinding.RecoveredVideoBinding;
-//pending: import app.databinding.RecoveringBinding2;
-//pending: import app.databinding.RecoverySuccessAdBinding;
-//pending: import app.databinding.RecoverySuccessBinding;
+import app.databinding.RecoveringBinding2;
+import app.databinding.RecoverySuccessAdBinding;
+import app.databinding.RecoverySuccessBinding;
 //pending: import app.databinding.ScanItemBindingImpl;
 //pending: import app.databinding.ScanSuccessBindingImpl;
 //pending: import app.databinding.ScanningBindingImpl;
@@ -218,9 +218,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:     layoutCodes.put(R.layout.activity_photo_scanning, LAYOUT_ACTIVITYPHOTOSCANNING);
     layoutCodes.put(R.layout.activity_play_video, LAYOUT_ACTIVITYPLAYVIDEO);
 //pending:     layoutCodes.put(R.layout.activity_recovered, LAYOUT_ACTIVITYRECOVERED);
-//pending:     layoutCodes.put(R.layout.activity_recovering, LAYOUT_ACTIVITYRECOVERING);
-//pending:     layoutCodes.put(R.layout.activity_recovery_failed, LAYOUT_ACTIVITYRECOVERYFAILED);
-//pending:     layoutCodes.put(R.layout.activity_recovery_success, LAYOUT_ACTIVITYRECOVERYSUCCESS);
+    layoutCodes.put(R.layout.activity_recovering, LAYOUT_ACTIVITYRECOVERING);
+    layoutCodes.put(R.layout.activity_recovery_failed, LAYOUT_ACTIVITYRECOVERYFAILED);
+    layoutCodes.put(R.layout.activity_recovery_success, LAYOUT_ACTIVITYRECOVERYSUCCESS);
 //pending:     layoutCodes.put(R.layout.activity_scan_complete, LAYOUT_ACTIVITYSCANCOMPLETE);
     layoutCodes.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     layoutCodes.put(R.layout.activity_storage_detail, LAYOUT_ACTIVITYSTORAGEDETAIL);
@@ -228,7 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:     layoutCodes.put(R.layout.activity_video_folder, LAYOUT_ACTIVITYVIDEOFOLDER);
 //pending:     layoutCodes.put(R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
 //pending:     layoutCodes.put(R.layout.activity_video_scanning, LAYOUT_ACTIVITYVIDEOSCANNING);
-//pending:     layoutCodes.put(R.layout.dialog_recovery, LAYOUT_DIALOGRECOVERY);
+    layoutCodes.put(R.layout.dialog_recovery, LAYOUT_DIALOGRECOVERY);
     layoutCodes.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
 //pending:     layoutCodes.put(R.layout.fragment_recovered_files, LAYOUT_FRAGMENTRECOVEREDFILES);
 //pending:     layoutCodes.put(R.layout.fragment_recovered_photo, LAYOUT_FRAGMENTRECOVEREDPHOTO);
@@ -396,24 +396,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for activity_recovered is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_ACTIVITYRECOVERING: {
-//pending:         if ("layout/activity_recovering_0".equals(tag)) {
-//pending:           return new RecoveringBinding2(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_recovering is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ACTIVITYRECOVERYFAILED: {
-//pending:         if ("layout/activity_recovery_failed_0".equals(tag)) {
-//pending:           return new RecoverySuccessBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_recovery_failed is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ACTIVITYRECOVERYSUCCESS: {
-//pending:         if ("layout/activity_recovery_success_0".equals(tag)) {
-//pending:           return new RecoverySuccessAdBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_recovery_success is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ACTIVITYRECOVERING: {
+        if ("layout/activity_recovering_0".equals(tag)) {
+          return new RecoveringBinding2(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recovering is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRECOVERYFAILED: {
+        if ("layout/activity_recovery_failed_0".equals(tag)) {
+          return new RecoverySuccessBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recovery_failed is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRECOVERYSUCCESS: {
+        if ("layout/activity_recovery_success_0".equals(tag)) {
+          return new RecoverySuccessAdBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recovery_success is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_ACTIVITYSCANCOMPLETE: {
 //pending:         if ("layout/activity_scan_complete_0".equals(tag)) {
 //pending:           return new ScanSuccessBindingImpl(view);
@@ -456,12 +456,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for activity_video_scanning is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_DIALOGRECOVERY: {
-//pending:         if ("layout/dialog_recovery_0".equals(tag)) {
-//pending:           return new ConfirmDialogBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for dialog_recovery is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_DIALOGRECOVERY: {
+        if ("layout/dialog_recovery_0".equals(tag)) {
+          return new ConfirmDialogBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_recovery is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTINTRO: {
         if ("layout/fragment_intro_0".equals(tag)) {
           return new BannerItemBinding(view);

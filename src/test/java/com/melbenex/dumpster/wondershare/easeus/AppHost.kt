@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.Process
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -76,15 +77,25 @@ object AppHost {
         var top = first
         val looper = shadowOf(Looper.getMainLooper())
         var left = Duration.ofSeconds(maxSeconds)
+        var quiet = 0
         while (true) {
             looper.idle()
-            val next = shadowOf(app).nextStartedActivity
-            if (next != null) {
-                top = start(next)
+            val started = shadowOf(app).nextStartedActivity
+            if (started != null) {
+                top = start(started)
                 continue
             }
-            val wait = looper.nextScheduledTaskTime
-            if (wait == Duration.ZERO || wait > left) return top
+            val next = looper.nextScheduledTaskTime
+            if (next == Duration.ZERO) {
+                // Work on background threads (Room, files) may still post back: give it 200 ms.
+                if (quiet++ == 10) return top
+                Thread.sleep(20)
+                continue
+            }
+            quiet = 0
+            // The next task's time is on the uptime clock; wait only the difference.
+            val wait = next.minusMillis(SystemClock.uptimeMillis())
+            if (wait > left) return top
             left -= wait
             looper.idleFor(wait)
         }

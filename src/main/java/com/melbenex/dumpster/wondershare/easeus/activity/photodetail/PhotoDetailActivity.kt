@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.melbenex.dumpster.wondershare.easeus.App
 import com.melbenex.dumpster.wondershare.easeus.R
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringActivity
+import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PhotoDetailBinding
 import kotlinx.coroutines.launch
@@ -78,7 +78,7 @@ class PhotoDetailActivity : Hilt_PhotoDetailActivity<PhotoDetailBinding>() {
             is PhotoDetailViewModel.Event.SaveGallery -> {
                 // The file type is passed as its ordinal, so reordering the FileType entries
                 // changes what the receiver sees.
-//pending:                 RecoveringActivity.launch(this, event.listPath, FileType.PHOTO.ordinal)
+                RecoveringActivity.launch(this, event.listPath, FileType.PHOTO.ordinal)
             }
         }
     }

@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import enums.FileType
-import enums.RecoveryState
+import model.FileType
+import recovery.RecoveryState
 import java.io.File
 
 class RecoveringViewModel(

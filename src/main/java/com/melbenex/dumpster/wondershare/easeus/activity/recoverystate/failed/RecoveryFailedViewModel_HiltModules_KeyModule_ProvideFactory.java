@@ -1,10 +1,10 @@
 package com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-import support.InjectionSupport;
+import dagger.internal.Preconditions;
 
-public final class RecoveryFailedViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<String> {
+public final class RecoveryFailedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class RecoveryFailedViewModel_HiltModules_KeyModule_ProvideFactory 
   public static String provide() {
     String key = RecoveryFailedViewModel_HiltModules.KeyModule.provide();
     // Fails fast on a null key instead of letting null reach the binding.
-    InjectionSupport.checkNotNullProvided(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecoveryStateBaseBinding extends n_2 {
+public abstract class RecoveryStateBaseBinding extends ViewDataBinding {
 
     public final FrameLayout container;
 
@@ -25,7 +25,7 @@ public abstract class RecoveryStateBaseBinding extends n_2 {
      * icon and root layout between. Swapping the two TextViews still compiles.
      */
     public RecoveryStateBaseBinding(View view, TextView textView, FrameLayout frameLayout, ImageView imageView, ConstraintLayout constraintLayout, TextView textView2) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.titleText = textView;
         this.container = frameLayout;
         this.icon = imageView;

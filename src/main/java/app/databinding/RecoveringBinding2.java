@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
-import androidx.lifecycle.m0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.melbenex.dumpster.wondershare.easeus.R;
 import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringViewModel;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import listener.ClickCallback;
-import listener.ClickListener;
+import callback.ClickCallback;
+import callback.ClickListener;
 
 public final class RecoveringBinding2 extends RecoveringBinding implements ClickCallback {
 
@@ -36,23 +36,23 @@ public final class RecoveringBinding2 extends RecoveringBinding implements Click
     }
 
     public RecoveringBinding2(View view) {
-        this(view, n_2.i(view, 8, viewsWithIds));
+        this(view, mapBindings(null, view, 8, null, viewsWithIds));
     }
 
     private RecoveringBinding2(View view, Object[] bindings) {
         super(view, (ImageView) bindings[1], (ConstraintLayout) bindings[0], (CircularProgressIndicator) bindings[2], (TextView) bindings[6]);
         this.dirtyFlags = -1L;
-        this.toolbarIcon.setTag(null);
+        this.statusIcon.setTag(null);
         this.rootLayout.setTag(null);
         this.progressIndicator.setTag(null);
-        n(view);
+        setRootTag(view);
         this.toolbarClickListener = new ClickListener(1, 0, this);
         synchronized (this) {
             // Only bit 4 is set at first. It passes the 7 mask in c(), so the first pass both
             // attaches the click listener and reads progress.
             this.dirtyFlags = 4L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class RecoveringBinding2 extends RecoveringBinding implements Click
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Read and clear happen together, so a bit that j sets from another thread lands in this
         // pass or the next and is never lost.
@@ -79,15 +79,15 @@ public final class RecoveringBinding2 extends RecoveringBinding implements Click
         // Stays 0 when there is no view model, no state holder or no state value.
         int progressPercent = 0;
         if (uiStateFlags != 0L) {
-            m0_2 uiState = recoveringViewModel != null ? recoveringViewModel.getUiState() : null;
-            o(uiState);
-            RecoveringViewModel.UiState state = uiState != null ? (RecoveringViewModel.UiState) uiState.d() : null;
+            androidx.lifecycle.LiveData uiState = recoveringViewModel != null ? recoveringViewModel.getUiState() : null;
+            updateLiveDataRegistration(0, uiState);
+            RecoveringViewModel.UiState state = uiState != null ? (RecoveringViewModel.UiState) uiState.getValue() : null;
             if (state != null) {
                 progressPercent = state.getProgressPercent();
             }
         }
         if ((dirtyFlags & 4L) != 0L) {
-            this.toolbarIcon.setOnClickListener(this.toolbarClickListener);
+            this.statusIcon.setOnClickListener(this.toolbarClickListener);
         }
         if (uiStateFlags != 0L) {
             this.progressIndicator.setProgress(progressPercent);
@@ -95,20 +95,20 @@ public final class RecoveringBinding2 extends RecoveringBinding implements Click
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        // object must be an m0_2 whenever localFieldId is 0, or this cast throws, even for a
+        // object must be an androidx.lifecycle.LiveData whenever localFieldId is 0, or this cast throws, even for a
         // fieldId that is then ignored.
-        m0_2 uiState = (m0_2) object;
+        androidx.lifecycle.LiveData uiState = (androidx.lifecycle.LiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -116,5 +116,27 @@ public final class RecoveringBinding2 extends RecoveringBinding implements Click
             this.dirtyFlags |= 1L;
         }
         return true;
+    }
+
+    @Override
+    public void setViewModel(RecoveringViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,4 +1,4 @@
-package com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering;
+package com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.success;
 
 import android.content.Context;
 
@@ -7,17 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.melbenex.dumpster.wondershare.easeus.activity.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import support.InjectionSupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Base class that injects the activity once its context is available.
-public abstract class Hilt_RecoveringActivity<B extends ViewDataBinding>
-        extends BaseActivity<B> implements GeneratedComponentManager {
+public abstract class Hilt_RecoverySuccessActivity<B extends ViewDataBinding>
+        extends BaseActivity<B> implements GeneratedComponentManagerHolder {
     /**
      * Written once under the lock and read without it; volatile lets other threads see the manager
      * only after it is fully built.
@@ -27,8 +27,8 @@ public abstract class Hilt_RecoveringActivity<B extends ViewDataBinding>
     private boolean injected = false;
 
     /**
-     * Double-checked lazy creation: at most one manager exists per activity, even if several
-     * threads call this at once.
+     * Double-checked lazy creation: at most one manager exists per activity, even under concurrent
+     * calls.
      */
     public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
@@ -45,7 +45,7 @@ public abstract class Hilt_RecoveringActivity<B extends ViewDataBinding>
         return new ActivityComponentManager(this);
     }
 
-    public Hilt_RecoveringActivity() {
+    public Hilt_RecoverySuccessActivity() {
         _initHiltInternal();
     }
 
@@ -67,8 +67,8 @@ public abstract class Hilt_RecoveringActivity<B extends ViewDataBinding>
         // instance.
         if (!injected) {
             injected = true;
-            ((RecoveringActivity_GeneratedInjector) this.generatedComponent())
-                    .injectRecoveringActivity(((RecoveringActivity) this));
+            ((RecoverySuccessActivity_GeneratedInjector) this.generatedComponent())
+                    .injectRecoverySuccessActivity(((RecoverySuccessActivity) this));
         }
     }
 
@@ -83,6 +83,6 @@ public abstract class Hilt_RecoveringActivity<B extends ViewDataBinding>
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return InjectionSupport.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.melbenex.dumpster.wondershare.easeus.data.entity.roomdb.recovered.RecoveredRepository;
 import com.melbenex.dumpster.wondershare.easeus.data.repository.MediaRecoveryRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh RecoveringViewModel on every get(), pulling each dependency from its provider at

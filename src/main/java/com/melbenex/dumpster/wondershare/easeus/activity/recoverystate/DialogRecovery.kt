@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.databinding.ConfirmDialogBindingBase
-import utils.adjustDialog
+import dialogs.DialogUtils
 
 /**
  * Shows yes/no buttons and passes the choice to listener. Each button dismisses the dialog before
@@ -42,7 +42,7 @@ class DialogRecovery(private val listener: RecoverDialogListener) : DialogFragme
     }
 
     override fun onResume() {
-        dialog?.adjustDialog()
+        dialog?.let { DialogUtils.setupWindow(it) }
         super.onResume()
     }
 }

@@ -5,19 +5,19 @@ import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
 import com.melbenex.dumpster.wondershare.easeus.R
-import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderActivity
-import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderActivity
-import com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderActivity
-import com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderActivity
+//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderActivity
+//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderActivity
+//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderActivity
+//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderActivity
 import com.melbenex.dumpster.wondershare.easeus.activity.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RecoverySuccessBaseBinding
 import app.ads.AdUtils
 import model.FileType
-import utils.roundValue
+import dialogs.DialogUtils
 
 @AndroidEntryPoint
-class RecoveryFailedActivity : BaseActivity<RecoverySuccessBaseBinding>() {
+class RecoveryFailedActivity : Hilt_RecoveryFailedActivity<RecoverySuccessBaseBinding>() {
     companion object {
         private const val KEY_FILE_TYPE = "KEY_FILE_TYPE"
         private const val KEY_RECOVERED_FILE_SIZE = "KEY_RECOVERED_FILE_SIZE"
@@ -54,7 +54,7 @@ class RecoveryFailedActivity : BaseActivity<RecoverySuccessBaseBinding>() {
 
             // The unit from formatFileSize is uppercased, so a unit of "kb" shows as "KB".
             binding.sizeText.text =
-                "${size.roundValue()} ${metrics.uppercase()}"
+                "${DialogUtils.formatNumber(size)} ${metrics.uppercase()}"
         }
 
         binding.titleText.setOnClickListener {
@@ -72,22 +72,22 @@ class RecoveryFailedActivity : BaseActivity<RecoverySuccessBaseBinding>() {
     private fun openFolderByType(type: Int, activity: RecoveryFailedActivity, view: View) {
         when (type) {
             FileType.PHOTO.ordinal -> {
-                PhotoFolderActivity.launch(activity)
+//pending:                 PhotoFolderActivity.launch(activity)
                 activity.finish()
             }
 
             FileType.VIDEO.ordinal -> {
-                VideoFolderActivity.launch(activity)
+//pending:                 VideoFolderActivity.launch(activity)
                 activity.finish()
             }
 
             FileType.AUDIO.ordinal -> {
-                AudioFolderActivity.launch(activity)
+//pending:                 AudioFolderActivity.launch(activity)
                 activity.finish()
             }
 
             FileType.DOCUMENTS.ordinal -> {
-                DocumentFolderActivity.launch(activity)
+//pending:                 DocumentFolderActivity.launch(activity)
                 activity.finish()
             }
         }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.melbenex.dumpster.wondershare.easeus.R;
 
@@ -27,7 +27,7 @@ public final class RecoverySuccessBinding extends RecoverySuccessBaseBinding {
     }
 
     public RecoverySuccessBinding(View view) {
-        this(view, n_2.i(view, 6, viewsWithIds));
+        this(view, mapBindings(null, view, 6, null, viewsWithIds));
     }
 
     private RecoverySuccessBinding(View view, Object[] bindings) {
@@ -37,15 +37,15 @@ public final class RecoverySuccessBinding extends RecoverySuccessBaseBinding {
         super(view, (TextView) bindings[5], (ImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[4]);
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        n(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         // Clears without applying anything. Since j never sets a bit, f() reports false from here
         // on.
         synchronized (this) {
@@ -54,14 +54,27 @@ public final class RecoverySuccessBinding extends RecoverySuccessBaseBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -6,24 +6,24 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.os.bundleOf
 import com.melbenex.dumpster.wondershare.easeus.R
-import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderActivity
-import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderActivity
-import com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderActivity
-import com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderActivity
+//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderActivity
+//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderActivity
+//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderActivity
+//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderActivity
 import com.melbenex.dumpster.wondershare.easeus.activity.home.HomeActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import app.ads.AdUtils
 import app.databinding.RecoveryStateBaseBinding
-import com.nlbn.ads.util.o_2
+import com.nlbn.ads.util.Admob
 import dagger.hilt.android.AndroidEntryPoint
-import mf.b_2
+import com.nlbn.ads.callback.NativeCallback
 import model.FileType
-import utils.roundDecimal
+import dialogs.DialogUtils
 
 @AndroidEntryPoint
 class RecoverySuccessActivity :
-    BaseActivity<RecoveryStateBaseBinding>() {
+    Hilt_RecoverySuccessActivity<RecoveryStateBaseBinding>() {
 
     companion object {
         private const val KEY_RECOVERED_FILE_SIZE = "KEY_RECOVERED_FILE_SIZE"
@@ -61,7 +61,7 @@ class RecoverySuccessActivity :
             binding.sizeText.text = buildString {
                 // first is the number and second the unit from formatFileSize; only the unit is
                 // uppercased.
-                append(pair.first.roundDecimal())
+                append(DialogUtils.formatNumber(pair.first))
                 append(" ")
                 append(pair.second.uppercase())
             }
@@ -77,19 +77,19 @@ class RecoverySuccessActivity :
         // folder. Any other value does nothing and leaves this screen open.
         when (type) {
             FileType.PHOTO.ordinal -> {
-                PhotoFolderActivity.launch(this)
+//pending:                 PhotoFolderActivity.launch(this)
                 finish()
             }
             FileType.VIDEO.ordinal -> {
-                VideoFolderActivity.launch(this)
+//pending:                 VideoFolderActivity.launch(this)
                 finish()
             }
             FileType.AUDIO.ordinal -> {
-                AudioFolderActivity.launch(this)
+//pending:                 AudioFolderActivity.launch(this)
                 finish()
             }
             FileType.DOCUMENTS.ordinal -> {
-                DocumentFolderActivity.launch(this)
+//pending:                 DocumentFolderActivity.launch(this)
                 finish()
             }
         }
@@ -113,9 +113,9 @@ class RecoverySuccessActivity :
             if (nativeAd != null) {
                 pushAdsToView(nativeAd)
             } else {
-                o_2.i().r(
+                Admob.getInstance().loadNativeAd(
                     this,
-                    object : b_2 {
+                    object : NativeCallback() {
                         override fun onAdFailedToLoad() {
                             binding.container.removeAllViews()
                             // Clearing the cache means the next visit requests a new ad instead of
@@ -131,8 +131,8 @@ class RecoverySuccessActivity :
                             // view.
                             binding.container.removeAllViews()
                             binding.container.addView(adView)
-                            o_2.i()
-                                .s(nativeAd, adView)
+                            Admob.getInstance()
+                                .pushAdsToViewCustom(nativeAd, adView)
                         }
                     },
                     getString(R.string.native_all)
@@ -150,6 +150,6 @@ class RecoverySuccessActivity :
             LayoutInflater.from(this).inflate(R.layout.layout_native_new, null) as NativeAdView
         binding.container.removeAllViews()
         binding.container.addView(adView)
-        o_2.i().s(nativeAd, adView)
+        Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.melbenex.dumpster.wondershare.easeus.R;
 
@@ -35,7 +35,7 @@ public final class RecoverySuccessAdBinding extends RecoveryStateBaseBinding {
     public RecoverySuccessAdBinding(View view) {
         // Size 11 is one above the highest slot, 10 (layout_native). Slots 1 and 2 have no map
         // entry.
-        this(view, n_2.i(view, 11, viewsWithIds));
+        this(view, mapBindings(null, view, 11, null, viewsWithIds));
     }
 
     private RecoverySuccessAdBinding(View view, Object[] bindings) {
@@ -51,15 +51,15 @@ public final class RecoverySuccessAdBinding extends RecoveryStateBaseBinding {
             // Anything non-null in slot 2 must be a View, or this cast throws.
             LayoutUtils.bind((View) obj);
         }
-        n(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         // Clears without applying anything. Since j never sets a bit, f() stays false after this.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -67,14 +67,27 @@ public final class RecoverySuccessAdBinding extends RecoveryStateBaseBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -23,34 +23,34 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
     public long mDirtyFlags;
 
     public ConfirmDialogBinding(View root) {
-        this(root, androidx.databinding.n_2.i(root, 4, viewIds));
+        this(root, mapBindings(null, root, 4, null, viewIds));
     }
 
     private ConfirmDialogBinding(View root, Object[] bindings) {
-        // Slot 3 becomes the yes button field and slot 2 the no button field, as passed.
-        super(root, (TextView) bindings[3], (TextView) bindings[2]);
+        // Slot 2 (tvYes) becomes the yes button field and slot 3 (tvNo) the no button field.
+        super(root, (TextView) bindings[2], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         synchronized (this) {
             // Only bit 1 is used. It stays set until the first pass clears it.
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     /**
      * No data is bound, so a pass only clears the flags.
      */
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,20 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
     }
 
     @Override
-    public final boolean j(int localFieldId, int i, Object o) {
+    protected final boolean onFieldChange(int localFieldId, Object o, int i) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

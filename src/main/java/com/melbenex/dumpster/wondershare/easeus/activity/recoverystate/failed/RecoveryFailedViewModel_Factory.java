@@ -2,15 +2,15 @@ package com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed;
 
 import android.app.Application;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RecoveryFailedViewModel; the application is its only dependency.
  */
-public final class RecoveryFailedViewModel_Factory implements InstanceProvider<RecoveryFailedViewModel> {
-  private final InstanceProvider<Application> applicationProvider;
+public final class RecoveryFailedViewModel_Factory implements Provider<RecoveryFailedViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  public RecoveryFailedViewModel_Factory(InstanceProvider<Application> applicationProvider) {
+  public RecoveryFailedViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -19,7 +19,7 @@ public final class RecoveryFailedViewModel_Factory implements InstanceProvider<R
     return newInstance(applicationProvider.get());
   }
 
-  public static RecoveryFailedViewModel_Factory create(InstanceProvider<Application> applicationProvider) {
+  public static RecoveryFailedViewModel_Factory create(Provider<Application> applicationProvider) {
     return new RecoveryFailedViewModel_Factory(applicationProvider);
   }
 

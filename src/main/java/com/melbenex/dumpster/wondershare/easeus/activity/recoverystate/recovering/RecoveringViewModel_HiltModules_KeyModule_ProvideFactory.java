@@ -1,8 +1,8 @@
 package com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import support.InjectionSupport;
+import dagger.internal.Preconditions;
 
 public final class RecoveringViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
@@ -19,7 +19,7 @@ public final class RecoveringViewModel_HiltModules_KeyModule_ProvideFactory impl
    */
   public static String provide() {
     String key = RecoveringViewModel_HiltModules.KeyModule.provide();
-    InjectionSupport.checkNotNullFromProvides(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

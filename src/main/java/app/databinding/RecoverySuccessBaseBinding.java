@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecoverySuccessBaseBinding extends n_2 {
+public abstract class RecoverySuccessBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -22,7 +22,7 @@ public abstract class RecoverySuccessBaseBinding extends n_2 {
      * still compiles and binds the wrong views.
      */
     public RecoverySuccessBaseBinding(View view, TextView textView, ImageView imageView, ConstraintLayout constraintLayout, TextView textView2) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.titleText = textView;
         this.stateIcon = imageView;
         this.rootLayout = constraintLayout;

@@ -16,7 +16,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  */
 public abstract class RecoveringBinding extends ViewDataBinding {
 
-  public RecoveringViewModel viewModel;
+  protected RecoveringViewModel viewModel;
+
+  public RecoveringViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(RecoveringViewModel viewModel);
 
   public final ImageView statusIcon;
 
@@ -28,7 +34,7 @@ public abstract class RecoveringBinding extends ViewDataBinding {
 
   public RecoveringBinding(View root, ImageView statusIcon, ConstraintLayout rootLayout,
       CircularProgressIndicator progressIndicator, TextView statusText) {
-    super(root, 1, null);
+    super(null, root, 1);
     this.statusIcon = statusIcon;
     this.rootLayout = rootLayout;
     this.progressIndicator = progressIndicator;

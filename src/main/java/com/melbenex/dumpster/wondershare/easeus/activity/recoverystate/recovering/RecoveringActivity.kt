@@ -10,10 +10,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.melbenex.dumpster.wondershare.easeus.App
 import com.melbenex.dumpster.wondershare.easeus.R
-import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderActivity
-import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderActivity
-import com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderActivity
-import com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderActivity
+//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderActivity
+//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderActivity
+//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderActivity
+//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderActivity
 import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.DialogRecovery
 import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.RecoverDialogListener
 import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed.RecoveryFailedActivity
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import model.FileType
 
 @AndroidEntryPoint
-class RecoveringActivity : BaseActivity<RecoveringBinding>() {
+class RecoveringActivity : Hilt_RecoveringActivity<RecoveringBinding>() {
     companion object {
         private const val KEY_PATH = "KEY_PATH"
         private const val KEY_TYPE = "KEY_TYPE"
@@ -126,22 +126,22 @@ class RecoveringActivity : BaseActivity<RecoveringBinding>() {
                             viewModel.stopRecover {
                                 when (type) {
                                     FileType.PHOTO.ordinal -> {
-                                        PhotoFolderActivity.launch(this@RecoveringActivity)
+//pending:                                         PhotoFolderActivity.launch(this@RecoveringActivity)
                                         finish()
                                     }
 
                                     FileType.VIDEO.ordinal -> {
-                                        VideoFolderActivity.launch(this@RecoveringActivity)
+//pending:                                         VideoFolderActivity.launch(this@RecoveringActivity)
                                         finish()
                                     }
 
                                     FileType.AUDIO.ordinal -> {
-                                        AudioFolderActivity.launch(this@RecoveringActivity)
+//pending:                                         AudioFolderActivity.launch(this@RecoveringActivity)
                                         finish()
                                     }
 
                                     FileType.DOCUMENTS.ordinal -> {
-                                        DocumentFolderActivity.launch(this@RecoveringActivity)
+//pending:                                         DocumentFolderActivity.launch(this@RecoveringActivity)
                                         finish()
                                     }
                                 }

@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.melbenex.dumpster.wondershare.easeus.activity.BaseActivity;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import listeners.ContextAvailableCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import support.InjectionSupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_RecoveryFailedActivity<B extends ViewDataBinding> extends BaseActivity<B> implements ComponentManagerHolder {
+public abstract class Hilt_RecoveryFailedActivity<B extends ViewDataBinding> extends BaseActivity<B> implements GeneratedComponentManagerHolder {
   // Component manager that keeps a reference to this activity to provide component dependencies.
   private volatile ActivityComponentManager componentManager;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_RecoveryFailedActivity<B extends ViewDataBinding> ext
   private void _initHiltInternal() {
     // Registered from the constructor so injection waits until a context exists rather than
     // running during construction.
-    addOnContextAvailableListener(new ContextAvailableCallback() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -81,6 +81,6 @@ public abstract class Hilt_RecoveryFailedActivity<B extends ViewDataBinding> ext
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass default factory is passed in so it stays available alongside the injected
     // view models.
-    return InjectionSupport.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
