@@ -1,7 +1,9 @@
 package adapters
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import com.bumptech.glide.Glide
 
 /**
  * What the bindings do to views beyond setting texts.
@@ -11,6 +13,12 @@ object BindingAdapters {
     @JvmStatic
     fun setVisible(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** Shows the picture (or a video's frame) of the file at this path. */
+    @JvmStatic
+    fun loadImage(path: String?, view: ImageView) {
+        Glide.with(view).load(path).into(view)
     }
 
     /** A continue button can be used only once the permission is granted. */

@@ -1,9 +1,12 @@
 package adflow
 
+import android.app.Activity
 import android.content.Context
 import app.ads.AdUtils
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import com.melbenex.dumpster.wondershare.easeus.R
+import com.nlbn.ads.callback.AdCallback
 import com.nlbn.ads.callback.NativeCallback
 import com.nlbn.ads.util.Admob
 
@@ -33,5 +36,16 @@ object AdFlow {
                 AdUtils.nativeAdPreview = nativeAd
             }
         }, context.getString(R.string.native_home))
+    }
+
+    /** Loads the interstitial a recovered photo opens behind into AdUtils.interstitialAdBackup, unless one waits there. */
+    @JvmStatic
+    fun prepareActivity(activity: Activity) {
+        if (AdUtils.interstitialAdBackup != null) return
+        Admob.getInstance().loadInterAds(activity, activity.getString(R.string.inter_recovered), object : AdCallback() {
+            override fun onInterstitialLoad(interstitialAd: InterstitialAd?) {
+                AdUtils.interstitialAdBackup = interstitialAd
+            }
+        })
     }
 }

@@ -2,8 +2,8 @@ package app.component;
 
 import com.melbenex.dumpster.wondershare.easeus.activity.controlcenter.ControlCenterActivity;
 import com.melbenex.dumpster.wondershare.easeus.activity.controlcenter.ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.deletefilesprocess.DeleteFilesProcessActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.deletefilesprocess.DeleteFilesProcessViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.deletefilesprocess.DeleteFilesProcessActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.deletefilesprocess.DeleteFilesProcessViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderActivity;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.audioscanning.AudioScanningActivity;
@@ -36,8 +36,8 @@ import com.melbenex.dumpster.wondershare.easeus.activity.home.HomeViewModel_Hilt
 import com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroActivity;
 import com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.melbenex.dumpster.wondershare.easeus.activity.language.LanguageViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.main.MainActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.main.MainViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.main.MainActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.main.MainViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuActivity;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerActivity;
@@ -48,11 +48,11 @@ import com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionVi
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.photodetail.PhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.playvideo.PlayVideoActivity;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.playvideo.PlayVideoViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed.RecoveryFailedActivity;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed.RecoveryFailedViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringActivity;
@@ -80,7 +80,7 @@ import androidx.fragment.app.Fragment;
 public final class ActivityComponent
     implements
     com.melbenex.dumpster.wondershare.easeus.activity.controlcenter.ControlCenterActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.deletefilesprocess.DeleteFilesProcessActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.deletefilesprocess.DeleteFilesProcessActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.folder.audioscanning.AudioScanningActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderActivity_GeneratedInjector,
@@ -97,13 +97,13 @@ public final class ActivityComponent
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.folderstate.complete.ScanCompleteActivity_GeneratedInjector,
         com.melbenex.dumpster.wondershare.easeus.activity.home.HomeActivity_GeneratedInjector,
         com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.main.MainActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.main.MainActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerActivity_GeneratedInjector,
         com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.photodetail.PhotoDetailActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.playvideo.PlayVideoActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed.RecoveryFailedActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.success.RecoverySuccessActivity_GeneratedInjector,
@@ -143,7 +143,7 @@ public final class ActivityComponent
     // RecoveredVideo have keys but no activity injector here. ScanComplete, RecoverySuccess and
     // Splash have injectors but no key.
 //pending:     ImmutableSet<String> viewModelKeys = ImmutableSet.of(AudioFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AudioListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AudioScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BeginScanViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteFilesProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), new String[] {DocumentFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlayVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredFilesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredPhotoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveringViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveryFailedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StorageDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
-    ImmutableSet<String> viewModelKeys = ImmutableSet.of(ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide()); // until pending/ is gone
+    ImmutableSet<String> viewModelKeys = ImmutableSet.of(ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteFilesProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), new String[] {PermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredFilesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredPhotoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredViewModel_HiltModules_KeyModule_ProvideFactory.provide()}); // until pending/ is gone
     // The builder is filled with both parents before it is handed on. Leaving either field unset
     // would leave whatever it builds without that parent.
     ViewModelCBuilder viewModelComponentBuilder = new ViewModelCBuilder();
@@ -161,9 +161,9 @@ public final class ActivityComponent
   public final void injectControlCenterActivity(ControlCenterActivity activity) {
   }
 
-//pending:   @Override
-//pending:   public final void injectDeleteFilesProcessActivity(DeleteFilesProcessActivity activity) {
-//pending:   }
+  @Override
+  public final void injectDeleteFilesProcessActivity(DeleteFilesProcessActivity activity) {
+  }
 
 //pending:   @Override
 //pending:   public final void injectAudioFolderActivity(AudioFolderActivity activity) {
@@ -238,9 +238,9 @@ public final class ActivityComponent
   }
 
   // Empty. MainViewModel's key is registered in a().
-//pending:   @Override
-//pending:   public final void injectMainActivity(MainActivity activity) {
-//pending:   }
+  @Override
+  public final void injectMainActivity(MainActivity activity) {
+  }
 
 //pending:   @Override
 //pending:   public final void injectMenuActivity(MenuActivity activity) {
@@ -265,9 +265,9 @@ public final class ActivityComponent
 
   // Empty. RecoveredViewModel's key sits in a() next to the three Recovered fragment view-model
   // keys, which have no activity here.
-//pending:   @Override
-//pending:   public final void injectRecoveredActivity(RecoveredActivity activity) {
-//pending:   }
+  @Override
+  public final void injectRecoveredActivity(RecoveredActivity activity) {
+  }
 
 //pending:   @Override
 //pending:   public final void injectRecoveryFailedActivity(RecoveryFailedActivity activity) {

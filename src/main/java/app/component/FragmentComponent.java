@@ -4,18 +4,18 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 import com.melbenex.dumpster.wondershare.easeus.activity.intro.FragmentIntro;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesFragment;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoFragment;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoFragment;
+import com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesFragment;
+import com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoFragment;
+import com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoFragment;
 
 /**
  * Generated Hilt component for specific fragments.
  */
 public final class FragmentComponent implements
     com.melbenex.dumpster.wondershare.easeus.activity.intro.FragmentIntro_GeneratedInjector,
-//pending:     com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesFragment_GeneratedInjector,
-//pending:     com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoFragment_GeneratedInjector,
-//pending:     com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoFragment_GeneratedInjector,
+    com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesFragment_GeneratedInjector,
+    com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoFragment_GeneratedInjector,
+    com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoFragment_GeneratedInjector,
     dagger.hilt.android.components.FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -40,20 +40,20 @@ public final class FragmentComponent implements
   public final void injectFragmentIntro(FragmentIntro intro) {
   }
 
-//pending:   /**
-//pending:    * The matching RecoveredFiles view-model key is registered in ActivityComponent.a(), not here.
-//pending:    */
-//pending:   @Override
-//pending:   public final void injectRecoveredFilesFragment(RecoveredFilesFragment fragment) {
-//pending:   }
+  /**
+   * The matching RecoveredFiles view-model key is registered in ActivityComponent.a(), not here.
+   */
+  @Override
+  public final void injectRecoveredFilesFragment(RecoveredFilesFragment fragment) {
+  }
 
-//pending:   @Override
-//pending:   public final void injectRecoveredPhotoFragment(RecoveredPhotoFragment fragment) {
-//pending:   }
+  @Override
+  public final void injectRecoveredPhotoFragment(RecoveredPhotoFragment fragment) {
+  }
 
-//pending:   @Override
-//pending:   public final void injectRecoveredVideoFragment(RecoveredVideoFragment fragment) {
-//pending:   }
+  @Override
+  public final void injectRecoveredVideoFragment(RecoveredVideoFragment fragment) {
+  }
 
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

@@ -3,7 +3,7 @@ package app.component;
 import com.google.gson.Gson;
 
 import com.melbenex.dumpster.wondershare.easeus.activity.controlcenter.ControlCenterViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.deletefilesprocess.DeleteFilesProcessViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.deletefilesprocess.DeleteFilesProcessViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.audioscanning.AudioScanningViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderViewModel;
@@ -20,16 +20,16 @@ import com.melbenex.dumpster.wondershare.easeus.activity.controlcenter.ControlCe
 import com.melbenex.dumpster.wondershare.easeus.activity.home.HomeViewModel;
 import com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroViewModel;
 import com.melbenex.dumpster.wondershare.easeus.activity.language.LanguageViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.main.MainViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.main.MainViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.pdfview.PdfViewerViewModel;
 import com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.photodetail.PhotoDetailViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.playvideo.PlayVideoViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed.RecoveryFailedViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.recovering.RecoveringViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailViewModel;
@@ -97,10 +97,10 @@ public final class SwitchingProvider2 implements Provider<Object> {
 //pending:                 return new BeginScanViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
             case 4:
                 return new ControlCenterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
-//pending:             case 5:
-//pending:                 // Repositories come through the singleton component's providers, so view models
-//pending:                 // built by separate calls get whatever instance those providers return.
-//pending:                 return new DeleteFilesProcessViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
+            case 5:
+                // Repositories come through the singleton component's providers, so view models
+                // built by separate calls get whatever instance those providers return.
+                return new DeleteFilesProcessViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
 //pending:             case 6:
 //pending:                 return new DocumentFolderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
 //pending:             case 7:
@@ -113,8 +113,8 @@ public final class SwitchingProvider2 implements Provider<Object> {
                 return new IntroViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
             case 11:
                 return new LanguageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
-//pending:             case 12:
-//pending:                 return new MainViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
+            case 12:
+                return new MainViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
 //pending:             case 13:
 //pending:                 return new MenuViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 //pending:             case 14:
@@ -131,14 +131,14 @@ public final class SwitchingProvider2 implements Provider<Object> {
 //pending:                 return new PhotoScanningViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new PhotoScanUseCase((PhotoScanRepository) viewModelComponent.singletonComponent.photoScanRepositoryProvider.get()), (Gson) singletonComponent.gsonProvider.get());
 //pending:             case 20:
 //pending:                 return new PlayVideoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
-//pending:             case 21:
-//pending:                 return new RecoveredFilesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
-//pending:             case 22:
-//pending:                 return new RecoveredPhotoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
-//pending:             case 23:
-//pending:                 return new RecoveredVideoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
-//pending:             case 24:
-//pending:                 return new RecoveredViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
+            case 21:
+                return new RecoveredFilesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
+            case 22:
+                return new RecoveredPhotoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
+            case 23:
+                return new RecoveredVideoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
+            case 24:
+                return new RecoveredViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
 //pending:             case 25:
 //pending:                 return new RecoveringViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (MediaRecoveryRepository) singletonComponent.mediaRecoveryRepositoryProvider.get(), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
 //pending:             case 26:

@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melbenex.dumpster.wondershare.easeus.R;
 
 /**
  * Holds one recovered-file row: the selection checkbox, the type icon, and the name, restore time
@@ -44,5 +49,9 @@ public abstract class RecoveredItemBinding extends ViewDataBinding {
     this.fileNameText = fileNameText;
     this.restoredAtText = restoredAtText;
     this.fileSizeText = fileSizeText;
+  }
+
+  public static RecoveredItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_recovered_list, root, attachToRoot);
   }
 }

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.nlbn.ads.callback.AdCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.nlbn.ads.callback.NativeCallback;
@@ -56,6 +57,15 @@ public class Admob {
 
     /** Loads an interstitial and shows it; none ever loads, so the next action runs at once. */
     public void loadAndShowInter(Activity activity, String adUnitId, AdCallback callback) {
+        callback.onNextAction();
+    }
+
+    /** Loads an interstitial to show later; none ever loads, so onInterstitialLoad is never called. */
+    public void loadInterAds(Context context, String adUnitId, AdCallback callback) {
+    }
+
+    /** Shows a loaded interstitial; none was ever loaded, so the next action runs at once. */
+    public void showInterAds(Context context, InterstitialAd interstitialAd, AdCallback callback) {
         callback.onNextAction();
     }
 

@@ -23,14 +23,14 @@ import java.util.List;
 //pending: import app.databinding.CheckableMediaItemBinding;
 //pending: import app.databinding.ConfirmDialogBinding;
 import app.databinding.ControlCenterBinding;
-//pending: import app.databinding.DeleteFilesProcessBinding;
-//pending: import app.databinding.DeleteSuccessBinding;
+import app.databinding.DeleteFilesProcessBinding;
+import app.databinding.DeleteSuccessBinding;
 //pending: import app.databinding.DocumentFolderBinding;
 //pending: import app.databinding.DocumentFolderBindingImpl;
 //pending: import app.databinding.DocumentItemBindingImpl;
 //pending: import app.databinding.DocumentListBindingImpl;
 //pending: import app.databinding.FileItemBinding;
-//pending: import app.databinding.FragmentContainerBindingImpl;
+import app.databinding.FragmentContainerBindingImpl;
 import app.databinding.HomeBinding2;
 import app.databinding.IntroBinding;
 import app.databinding.ActivityLanguageBinding;
@@ -43,18 +43,18 @@ import app.databinding.PermissionBindingImpl;
 //pending: import app.databinding.PhotoFolderBinding;
 //pending: import app.databinding.PhotoListBinding;
 //pending: import app.databinding.PhotoScanningBinding;
-//pending: import app.databinding.PhotoThumbBinding;
 //pending: import app.databinding.PlayVideoBindingImpl;
+import app.databinding.SelectableImageBindingImpl;
 import app.databinding.RateDialogBindingImpl;
-//pending: import app.databinding.RecoveredBinding2;
-//pending: import app.databinding.RecoveredFilesBindingImpl;
+import app.databinding.RecoveredBinding2;
+import app.databinding.RecoveredFilesBindingImpl;
 import app.databinding.RecoveredItemBindingImpl;
-//pending: import app.databinding.RecoveredPhotoBinding2;
-//pending: import app.databinding.RecoveredVideoBinding;
+import app.databinding.RecoveredPhotoBinding2;
+import app.databinding.RecoveredVideoBinding;
 //pending: import app.databinding.RecoveringBinding2;
 //pending: import app.databinding.RecoverySuccessAdBinding;
 //pending: import app.databinding.RecoverySuccessBinding;
-//pending: import app.databinding.ScanItemBindingImpl;
+import app.databinding.ScanItemBindingImpl;
 //pending: import app.databinding.ScanSuccessBindingImpl;
 //pending: import app.databinding.ScanningBindingImpl;
 import app.databinding.SplashFragmentBindingImpl;
@@ -65,7 +65,7 @@ import app.databinding.SplashFragmentBindingImpl;
 //pending: import app.databinding.VideoItemBindingImpl;
 //pending: import app.databinding.VideoListBinding;
 //pending: import app.databinding.VideoScanningBinding;
-//pending: import app.databinding.VideoThumbBinding;
+import app.databinding.VideoThumbBinding;
 import app.databinding.BannerItemBinding;
 //pending: import app.databinding.ItemDocumentBinding;
 
@@ -200,15 +200,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:     layoutCodes.put(R.layout.activity_audio_scanning, LAYOUT_ACTIVITYAUDIOSCANNING);
 //pending:     layoutCodes.put(R.layout.activity_begin_scan, LAYOUT_ACTIVITYBEGINSCAN);
     layoutCodes.put(R.layout.activity_control_center, LAYOUT_ACTIVITYCONTROLCENTER);
-//pending:     layoutCodes.put(R.layout.activity_delete_completed, LAYOUT_ACTIVITYDELETECOMPLETED);
-//pending:     layoutCodes.put(R.layout.activity_delete_files_process, LAYOUT_ACTIVITYDELETEFILESPROCESS);
+    layoutCodes.put(R.layout.activity_delete_completed, LAYOUT_ACTIVITYDELETECOMPLETED);
+    layoutCodes.put(R.layout.activity_delete_files_process, LAYOUT_ACTIVITYDELETEFILESPROCESS);
 //pending:     layoutCodes.put(R.layout.activity_document_folder, LAYOUT_ACTIVITYDOCUMENTFOLDER);
 //pending:     layoutCodes.put(R.layout.activity_document_list, LAYOUT_ACTIVITYDOCUMENTLIST);
 //pending:     layoutCodes.put(R.layout.activity_document_scanning, LAYOUT_ACTIVITYDOCUMENTSCANNING);
     layoutCodes.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     layoutCodes.put(R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
     layoutCodes.put(R.layout.activity_language, LAYOUT_ACTIVITYLANGUAGE);
-//pending:     layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
 //pending:     layoutCodes.put(R.layout.activity_menu, LAYOUT_ACTIVITYMENU);
 //pending:     layoutCodes.put(R.layout.activity_pdf_viewer, LAYOUT_ACTIVITYPDFVIEWER);
     layoutCodes.put(R.layout.activity_permission, LAYOUT_ACTIVITYPERMISSION);
@@ -217,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:     layoutCodes.put(R.layout.activity_photo_list, LAYOUT_ACTIVITYPHOTOLIST);
 //pending:     layoutCodes.put(R.layout.activity_photo_scanning, LAYOUT_ACTIVITYPHOTOSCANNING);
 //pending:     layoutCodes.put(R.layout.activity_play_video, LAYOUT_ACTIVITYPLAYVIDEO);
-//pending:     layoutCodes.put(R.layout.activity_recovered, LAYOUT_ACTIVITYRECOVERED);
+    layoutCodes.put(R.layout.activity_recovered, LAYOUT_ACTIVITYRECOVERED);
 //pending:     layoutCodes.put(R.layout.activity_recovering, LAYOUT_ACTIVITYRECOVERING);
 //pending:     layoutCodes.put(R.layout.activity_recovery_failed, LAYOUT_ACTIVITYRECOVERYFAILED);
 //pending:     layoutCodes.put(R.layout.activity_recovery_success, LAYOUT_ACTIVITYRECOVERYSUCCESS);
@@ -230,9 +230,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:     layoutCodes.put(R.layout.activity_video_scanning, LAYOUT_ACTIVITYVIDEOSCANNING);
 //pending:     layoutCodes.put(R.layout.dialog_recovery, LAYOUT_DIALOGRECOVERY);
     layoutCodes.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
-//pending:     layoutCodes.put(R.layout.fragment_recovered_files, LAYOUT_FRAGMENTRECOVEREDFILES);
-//pending:     layoutCodes.put(R.layout.fragment_recovered_photo, LAYOUT_FRAGMENTRECOVEREDPHOTO);
-//pending:     layoutCodes.put(R.layout.fragment_recovered_video, LAYOUT_FRAGMENTRECOVEREDVIDEO);
+    layoutCodes.put(R.layout.fragment_recovered_files, LAYOUT_FRAGMENTRECOVEREDFILES);
+    layoutCodes.put(R.layout.fragment_recovered_photo, LAYOUT_FRAGMENTRECOVEREDPHOTO);
+    layoutCodes.put(R.layout.fragment_recovered_video, LAYOUT_FRAGMENTRECOVEREDVIDEO);
 //pending:     layoutCodes.put(R.layout.item_document, LAYOUT_ITEMDOCUMENT);
 //pending:     layoutCodes.put(R.layout.item_document_list, LAYOUT_ITEMDOCUMENTLIST);
 //pending:     layoutCodes.put(R.layout.item_folder_document, LAYOUT_ITEMFOLDERDOCUMENT);
@@ -240,10 +240,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.item_language, LAYOUT_ITEMLANGUAGE);
 //pending:     layoutCodes.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
 //pending:     layoutCodes.put(R.layout.item_photo_list, LAYOUT_ITEMPHOTOLIST);
-//pending:     layoutCodes.put(R.layout.item_recover_audio, LAYOUT_ITEMRECOVERAUDIO);
+    layoutCodes.put(R.layout.item_recover_audio, LAYOUT_ITEMRECOVERAUDIO);
     layoutCodes.put(R.layout.item_recovered_list, LAYOUT_ITEMRECOVEREDLIST);
-//pending:     layoutCodes.put(R.layout.item_recovered_photo, LAYOUT_ITEMRECOVEREDPHOTO);
-//pending:     layoutCodes.put(R.layout.item_recovered_video, LAYOUT_ITEMRECOVEREDVIDEO);
+    layoutCodes.put(R.layout.item_recovered_photo, LAYOUT_ITEMRECOVEREDPHOTO);
+    layoutCodes.put(R.layout.item_recovered_video, LAYOUT_ITEMRECOVEREDVIDEO);
 //pending:     layoutCodes.put(R.layout.item_video, LAYOUT_ITEMVIDEO);
 //pending:     layoutCodes.put(R.layout.item_video_list, LAYOUT_ITEMVIDEOLIST);
     layoutCodes.put(R.layout.rating_app_dialog, LAYOUT_RATINGAPPDIALOG);
@@ -288,18 +288,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_control_center is invalid. Received: " + tag);
       }
-//pending:       case  LAYOUT_ACTIVITYDELETECOMPLETED: {
-//pending:         if ("layout/activity_delete_completed_0".equals(tag)) {
-//pending:           return new DeleteSuccessBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_delete_completed is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ACTIVITYDELETEFILESPROCESS: {
-//pending:         if ("layout/activity_delete_files_process_0".equals(tag)) {
-//pending:           return new DeleteFilesProcessBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_delete_files_process is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ACTIVITYDELETECOMPLETED: {
+        if ("layout/activity_delete_completed_0".equals(tag)) {
+          return new DeleteSuccessBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_delete_completed is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDELETEFILESPROCESS: {
+        if ("layout/activity_delete_files_process_0".equals(tag)) {
+          return new DeleteFilesProcessBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_delete_files_process is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_ACTIVITYDOCUMENTFOLDER: {
 //pending:         if ("layout/activity_document_folder_0".equals(tag)) {
 //pending:           return new DocumentFolderBindingImpl(view);
@@ -336,12 +336,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
       }
-//pending:       case  LAYOUT_ACTIVITYMAIN: {
-//pending:         if ("layout/activity_main_0".equals(tag)) {
-//pending:           return new FragmentContainerBindingImpl(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ACTIVITYMAIN: {
+        if ("layout/activity_main_0".equals(tag)) {
+          return new FragmentContainerBindingImpl(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_ACTIVITYMENU: {
 //pending:         if ("layout/activity_menu_0".equals(tag)) {
 //pending:           return new MenuFragmentBindingImpl(view);
@@ -390,12 +390,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for activity_play_video is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_ACTIVITYRECOVERED: {
-//pending:         if ("layout/activity_recovered_0".equals(tag)) {
-//pending:           return new RecoveredBinding2(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_recovered is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ACTIVITYRECOVERED: {
+        if ("layout/activity_recovered_0".equals(tag)) {
+          return new RecoveredBinding2(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recovered is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_ACTIVITYRECOVERING: {
 //pending:         if ("layout/activity_recovering_0".equals(tag)) {
 //pending:           return new RecoveringBinding2(view);
@@ -468,24 +468,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
       }
-//pending:       case  LAYOUT_FRAGMENTRECOVEREDFILES: {
-//pending:         if ("layout/fragment_recovered_files_0".equals(tag)) {
-//pending:           return new RecoveredFilesBindingImpl(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for fragment_recovered_files is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_FRAGMENTRECOVEREDPHOTO: {
-//pending:         if ("layout/fragment_recovered_photo_0".equals(tag)) {
-//pending:           return new RecoveredPhotoBinding2(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for fragment_recovered_photo is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_FRAGMENTRECOVEREDVIDEO: {
-//pending:         if ("layout/fragment_recovered_video_0".equals(tag)) {
-//pending:           return new RecoveredVideoBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for fragment_recovered_video is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_FRAGMENTRECOVEREDFILES: {
+        if ("layout/fragment_recovered_files_0".equals(tag)) {
+          return new RecoveredFilesBindingImpl(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recovered_files is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECOVEREDPHOTO: {
+        if ("layout/fragment_recovered_photo_0".equals(tag)) {
+          return new RecoveredPhotoBinding2(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recovered_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECOVEREDVIDEO: {
+        if ("layout/fragment_recovered_video_0".equals(tag)) {
+          return new RecoveredVideoBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recovered_video is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_ITEMDOCUMENT: {
 //pending:         if ("layout/item_document_0".equals(tag)) {
 //pending:           return new ItemDocumentBinding(view);
@@ -571,8 +571,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for item_photo_list is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_ITEMRECOVERAUDIO: {
-//pending:         if ("layout/item_recover_audio_0".equals(tag)) {
+      case  LAYOUT_ITEMRECOVERAUDIO: {
+        if ("layout/item_recover_audio_0".equals(tag)) {
+          return new ScanItemBindingImpl(view);
 //pending:           Object[] boundViews = ViewDataBinding.i(view, 6, ScanItemBindingImpl.viewsWithIds);
 //pending:           CheckBox checkBox = (CheckBox) boundViews[1];
 //pending:           ImageView imageView = (ImageView) boundViews[2];
@@ -593,9 +594,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:           }
 //pending:           binding.requestRebind();
 //pending:           return binding;
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for item_recover_audio is invalid. Received: " + tag);
-//pending:       }
+        }
+        throw new IllegalArgumentException("The tag for item_recover_audio is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRECOVEREDLIST: {
         if ("layout/item_recovered_list_0".equals(tag)) {
           return new RecoveredItemBindingImpl(view);
@@ -621,18 +622,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_recovered_list is invalid. Received: " + tag);
       }
-//pending:       case  LAYOUT_ITEMRECOVEREDPHOTO: {
-//pending:         if ("layout/item_recovered_photo_0".equals(tag)) {
-//pending:           return new PhotoThumbBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for item_recovered_photo is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ITEMRECOVEREDVIDEO: {
-//pending:         if ("layout/item_recovered_video_0".equals(tag)) {
-//pending:           return new VideoThumbBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for item_recovered_video is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ITEMRECOVEREDPHOTO: {
+        if ("layout/item_recovered_photo_0".equals(tag)) {
+          return new SelectableImageBindingImpl(view);
+        }
+        throw new IllegalArgumentException("The tag for item_recovered_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRECOVEREDVIDEO: {
+        if ("layout/item_recovered_video_0".equals(tag)) {
+          return new VideoThumbBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for item_recovered_video is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_ITEMVIDEO: {
 //pending:         if ("layout/item_video_0".equals(tag)) {
 //pending:           return new VideoItemBinding(view);

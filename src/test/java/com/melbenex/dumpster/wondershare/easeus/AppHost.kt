@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
@@ -77,10 +78,23 @@ object AppHost {
                 continue
             }
             val wait = looper.nextScheduledTaskTime
-            if (wait == Duration.ZERO || wait > left) return top
+            if (wait == Duration.ZERO || wait > left) {
+                if (backgroundPosts(looper)) continue
+                return top
+            }
             left -= wait
             looper.idleFor(wait)
         }
+    }
+
+    /** Waits a little real time for work on background threads (Room, files) to post to the main looper. */
+    private fun backgroundPosts(looper: ShadowLooper, millis: Long = 200): Boolean {
+        val end = System.nanoTime() + millis * 1_000_000
+        while (System.nanoTime() < end) {
+            if (!looper.isIdle) return true
+            Thread.sleep(5)
+        }
+        return false
     }
 
     fun launch(maxSeconds: Long = 60): Activity {

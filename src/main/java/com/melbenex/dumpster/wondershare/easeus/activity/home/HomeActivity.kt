@@ -26,7 +26,7 @@ import com.melbenex.dumpster.wondershare.easeus.R
 import com.melbenex.dumpster.wondershare.easeus.activity.extension.hasNetworkConnection
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.folderstate.begin.BeginScanActivity
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuActivity
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredActivity
+import com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredActivity
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -409,7 +409,7 @@ class HomeActivity : Hilt_HomeActivity<HomeBinding>() {
 //pending:                 BeginScanActivity.launch(this, (event as HomeViewModel.Event.GoToBeginScan).fileTypeOrdinal)
             }
             3 -> {
-//pending:                 RecoveredActivity.launch(this)
+                RecoveredActivity.launch(this)
             }
         }
     }

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the list-row views. No bound variable is declared here and super gets 0 observed fields.
+ */
+public abstract class ListItemBaseBinding extends androidx.databinding.ViewDataBinding {
+
+    public final FrameLayout container;
+
+    public final ImageView thumbnailView;
+
+    public final ConstraintLayout main;
+
+    public final TextView titleText;
+
+    public ListItemBaseBinding(View view, FrameLayout frameLayout, ImageView imageView, ConstraintLayout constraintLayout, TextView textView) {
+        super(null, view, 0);
+        this.container = frameLayout;
+        this.thumbnailView = imageView;
+        this.main = constraintLayout;
+        this.titleText = textView;
+    }
+}

@@ -1,0 +1,31 @@
+package com.melbenex.dumpster.wondershare.easeus.activity.recovered.video;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+public final class RecoveredVideoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RecoveredVideoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns the one shared instance; the holder class delays creating it until first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = RecoveredVideoViewModel_HiltModules.KeyModule.provide();
+    // Fails fast on a null key instead of letting null reach the binding.
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final RecoveredVideoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RecoveredVideoViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}
