@@ -2,8 +2,10 @@ package adflow
 
 import android.content.Context
 import app.ads.AdUtils
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import com.melbenex.dumpster.wondershare.easeus.R
+import com.nlbn.ads.callback.AdCallback
 import com.nlbn.ads.callback.NativeCallback
 import com.nlbn.ads.util.Admob
 
@@ -33,5 +35,16 @@ object AdFlow {
                 AdUtils.nativeAdPreview = nativeAd
             }
         }, context.getString(R.string.native_home))
+    }
+
+    /** Loads the scan-complete interstitial into AdUtils.interstitialAd, unless one waits there. */
+    @JvmStatic
+    fun loadInterstitial(context: Context) {
+        if (AdUtils.interstitialAd != null) return
+        Admob.getInstance().loadInterAds(context, context.getString(R.string.inter_complete), object : AdCallback() {
+            override fun onInterstitialLoad(interstitialAd: InterstitialAd?) {
+                AdUtils.interstitialAd = interstitialAd
+            }
+        })
     }
 }

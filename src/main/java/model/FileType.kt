@@ -6,13 +6,13 @@ import com.melbenex.dumpster.wondershare.easeus.R
 
 /**
  * The four kinds of file the app scans and recovers. The ordinal is what the database stores, so
- * the order stays PHOTO, VIDEO, AUDIO, DOCUMENTS.
+ * the order stays PHOTO, VIDEO, AUDIO, DOCUMENTS. titleRes names the type on screen.
  */
-enum class FileType(val contentUri: Uri) {
-    PHOTO(MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
-    VIDEO(MediaStore.Video.Media.EXTERNAL_CONTENT_URI),
-    AUDIO(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI),
-    DOCUMENTS(MediaStore.Files.getContentUri("external"));
+enum class FileType(val contentUri: Uri, val titleRes: Int) {
+    PHOTO(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, R.string.photo),
+    VIDEO(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, R.string.video),
+    AUDIO(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, R.string.audio),
+    DOCUMENTS(MediaStore.Files.getContentUri("external"), R.string.document);
 
     companion object {
         /** The icon of a file of the given type ordinal; fileName names the file it stands for. */

@@ -4,33 +4,33 @@ import com.melbenex.dumpster.wondershare.easeus.activity.controlcenter.ControlCe
 import com.melbenex.dumpster.wondershare.easeus.activity.controlcenter.ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.deletefilesprocess.DeleteFilesProcessActivity;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.deletefilesprocess.DeleteFilesProcessViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.audioscanning.AudioScanningActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.audioscanning.AudioScanningViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentscanning.DocumentScanningActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentscanning.DocumentScanningViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.photoscanning.PhotoScanningActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.photoscanning.PhotoScanningViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.videoscanning.VideoScanningActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.videoscanning.VideoScanningViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.audio.AudioListActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.audio.AudioListViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.document.DocumentListActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.document.DocumentListViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.photo.PhotoListActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.photo.PhotoListViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.video.VideoListActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.video.VideoListViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folderstate.begin.BeginScanActivity;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folderstate.begin.BeginScanViewModel_HiltModules_KeyModule_ProvideFactory;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folderstate.complete.ScanCompleteActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.audioscanning.AudioScanningActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.audioscanning.AudioScanningViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentscanning.DocumentScanningActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentscanning.DocumentScanningViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.photoscanning.PhotoScanningActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.photoscanning.PhotoScanningViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.videoscanning.VideoScanningActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.videoscanning.VideoScanningViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.audio.AudioListActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.audio.AudioListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.document.DocumentListActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.document.DocumentListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.photo.PhotoListActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.photo.PhotoListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.video.VideoListActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.video.VideoListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.folderstate.begin.BeginScanActivity;
+import com.melbenex.dumpster.wondershare.easeus.activity.folderstate.begin.BeginScanViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.melbenex.dumpster.wondershare.easeus.activity.folderstate.complete.ScanCompleteActivity;
 import com.melbenex.dumpster.wondershare.easeus.activity.home.HomeActivity;
 import com.melbenex.dumpster.wondershare.easeus.activity.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroActivity;
@@ -81,20 +81,20 @@ public final class ActivityComponent
     implements
     com.melbenex.dumpster.wondershare.easeus.activity.controlcenter.ControlCenterActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.deletefilesprocess.DeleteFilesProcessActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.folder.audioscanning.AudioScanningActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.folder.documentscanning.DocumentScanningActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.folder.photoscanning.PhotoScanningActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.folder.videoscanning.VideoScanningActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.folder_list.audio.AudioListActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.folder_list.document.DocumentListActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.folder_list.photo.PhotoListActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.folder_list.video.VideoListActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.folderstate.begin.BeginScanActivity_GeneratedInjector,
-//pending:         com.melbenex.dumpster.wondershare.easeus.activity.folderstate.complete.ScanCompleteActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.folder.audioscanning.AudioScanningActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.folder.documentscanning.DocumentScanningActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.folder.photoscanning.PhotoScanningActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.folder.videoscanning.VideoScanningActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.folder_list.audio.AudioListActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.folder_list.document.DocumentListActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.folder_list.photo.PhotoListActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.folder_list.video.VideoListActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.folderstate.begin.BeginScanActivity_GeneratedInjector,
+        com.melbenex.dumpster.wondershare.easeus.activity.folderstate.complete.ScanCompleteActivity_GeneratedInjector,
         com.melbenex.dumpster.wondershare.easeus.activity.home.HomeActivity_GeneratedInjector,
         com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroActivity_GeneratedInjector,
 //pending:         com.melbenex.dumpster.wondershare.easeus.activity.main.MainActivity_GeneratedInjector,
@@ -143,7 +143,7 @@ public final class ActivityComponent
     // RecoveredVideo have keys but no activity injector here. ScanComplete, RecoverySuccess and
     // Splash have injectors but no key.
 //pending:     ImmutableSet<String> viewModelKeys = ImmutableSet.of(AudioFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AudioListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AudioScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BeginScanViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteFilesProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), new String[] {DocumentFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlayVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredFilesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredPhotoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveredViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveringViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecoveryFailedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StorageDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
-    ImmutableSet<String> viewModelKeys = ImmutableSet.of(ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide()); // until pending/ is gone
+    ImmutableSet<String> viewModelKeys = ImmutableSet.of(AudioFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AudioListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AudioScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BeginScanViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), new String[] {DocumentListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhotoScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide()}); // until pending/ is gone
     // The builder is filled with both parents before it is handed on. Leaving either field unset
     // would leave whatever it builds without that parent.
     ViewModelCBuilder viewModelComponentBuilder = new ViewModelCBuilder();
@@ -165,67 +165,67 @@ public final class ActivityComponent
 //pending:   public final void injectDeleteFilesProcessActivity(DeleteFilesProcessActivity activity) {
 //pending:   }
 
-//pending:   @Override
-//pending:   public final void injectAudioFolderActivity(AudioFolderActivity activity) {
-//pending:   }
+  @Override
+  public final void injectAudioFolderActivity(AudioFolderActivity activity) {
+  }
 
   // Empty like the others. The matching AudioScanning key is registered in a(), so view-model
   // lookup works without field injection.
-//pending:   @Override
-//pending:   public final void injectAudioScanningActivity(AudioScanningActivity activity) {
-//pending:   }
+  @Override
+  public final void injectAudioScanningActivity(AudioScanningActivity activity) {
+  }
 
-//pending:   @Override
-//pending:   public final void injectDocumentFolderActivity(DocumentFolderActivity activity) {
-//pending:   }
+  @Override
+  public final void injectDocumentFolderActivity(DocumentFolderActivity activity) {
+  }
 
-//pending:   @Override
-//pending:   public final void injectDocumentScanningActivity(DocumentScanningActivity activity) {
-//pending:   }
+  @Override
+  public final void injectDocumentScanningActivity(DocumentScanningActivity activity) {
+  }
 
-//pending:   @Override
-//pending:   public final void injectPhotoFolderActivity(PhotoFolderActivity activity) {
-//pending:   }
+  @Override
+  public final void injectPhotoFolderActivity(PhotoFolderActivity activity) {
+  }
 
-//pending:   @Override
-//pending:   public final void injectPhotoScanningActivity(PhotoScanningActivity activity) {
-//pending:   }
+  @Override
+  public final void injectPhotoScanningActivity(PhotoScanningActivity activity) {
+  }
 
-//pending:   @Override
-//pending:   public final void injectVideoFolderActivity(VideoFolderActivity activity) {
-//pending:   }
+  @Override
+  public final void injectVideoFolderActivity(VideoFolderActivity activity) {
+  }
 
-//pending:   @Override
-//pending:   public final void injectVideoScanningActivity(VideoScanningActivity activity) {
-//pending:   }
+  @Override
+  public final void injectVideoScanningActivity(VideoScanningActivity activity) {
+  }
 
-//pending:   @Override
-//pending:   public final void injectAudioListActivity(AudioListActivity activity) {
-//pending:   }
+  @Override
+  public final void injectAudioListActivity(AudioListActivity activity) {
+  }
 
-//pending:   @Override
-//pending:   public final void injectDocumentListActivity(DocumentListActivity activity) {
-//pending:   }
+  @Override
+  public final void injectDocumentListActivity(DocumentListActivity activity) {
+  }
 
-//pending:   @Override
-//pending:   public final void injectPhotoListActivity(PhotoListActivity activity) {
-//pending:   }
+  @Override
+  public final void injectPhotoListActivity(PhotoListActivity activity) {
+  }
 
-//pending:   @Override
-//pending:   public final void injectVideoListActivity(VideoListActivity activity) {
-//pending:   }
+  @Override
+  public final void injectVideoListActivity(VideoListActivity activity) {
+  }
 
   // Empty. BeginScan has a key in a(), so removing the key would matter even though this method
   // does nothing.
-//pending:   @Override
-//pending:   public final void injectBeginScanActivity(BeginScanActivity activity) {
-//pending:   }
+  @Override
+  public final void injectBeginScanActivity(BeginScanActivity activity) {
+  }
 
   // ScanComplete has an injector but no view-model key in a(). A view model added for this screen
   // needs its key added there as well.
-//pending:   @Override
-//pending:   public final void injectScanCompleteActivity(ScanCompleteActivity activity) {
-//pending:   }
+  @Override
+  public final void injectScanCompleteActivity(ScanCompleteActivity activity) {
+  }
 
   // Empty. HomeViewModel's key is in a(), so the screen's view model does not depend on this
   // method.

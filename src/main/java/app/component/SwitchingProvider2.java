@@ -4,19 +4,19 @@ import com.google.gson.Gson;
 
 import com.melbenex.dumpster.wondershare.easeus.activity.controlcenter.ControlCenterViewModel;
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.deletefilesprocess.DeleteFilesProcessViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.audioscanning.AudioScanningViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentscanning.DocumentScanningViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.photoscanning.PhotoScanningViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.videoscanning.VideoScanningViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.audio.AudioListViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.document.DocumentListViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.photo.PhotoListViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.video.VideoListViewModel;
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folderstate.begin.BeginScanViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.audioscanning.AudioScanningViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentscanning.DocumentScanningViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.photoscanning.PhotoScanningViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.videoscanning.VideoScanningViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.audio.AudioListViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.document.DocumentListViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.photo.PhotoListViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.video.VideoListViewModel;
+import com.melbenex.dumpster.wondershare.easeus.activity.folderstate.begin.BeginScanViewModel;
 import com.melbenex.dumpster.wondershare.easeus.activity.home.HomeViewModel;
 import com.melbenex.dumpster.wondershare.easeus.activity.intro.IntroViewModel;
 import com.melbenex.dumpster.wondershare.easeus.activity.language.LanguageViewModel;
@@ -41,10 +41,10 @@ import com.melbenex.dumpster.wondershare.easeus.data.repository.MediaRecoveryRep
 import com.melbenex.dumpster.wondershare.easeus.data.repository.MediaScanRepository;
 import com.melbenex.dumpster.wondershare.easeus.data.repository.PhotoScanRepository;
 import com.melbenex.dumpster.wondershare.easeus.data.repository.VideoScanRepository;
-//pending: //pending: import com.melbenex.dumpster.wondershare.easeus.data.usecase.AudioScanUseCase;
-//pending: //pending: import com.melbenex.dumpster.wondershare.easeus.data.usecase.PhotoScanUseCase;
-//pending: //pending: import com.melbenex.dumpster.wondershare.easeus.data.usecase.ScanDocumentUseCase;
-//pending: //pending: import com.melbenex.dumpster.wondershare.easeus.data.usecase.VideoScanUseCase;
+import com.melbenex.dumpster.wondershare.easeus.data.usecase.AudioScanUseCase;
+import com.melbenex.dumpster.wondershare.easeus.data.usecase.PhotoScanUseCase;
+import com.melbenex.dumpster.wondershare.easeus.data.usecase.ScanDocumentUseCase;
+import com.melbenex.dumpster.wondershare.easeus.data.usecase.VideoScanUseCase;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
@@ -81,32 +81,32 @@ public final class SwitchingProvider2 implements Provider<Object> {
         SingletonComponent singletonComponent = this.singletonComponent;
         int providerId = this.providerId;
         switch (providerId) {
-//pending:             case 0:
-//pending:                 // The Gson-based view models take the instance from gsonProvider. The cast assumes
-//pending:                 // that provider yields Gson and throws ClassCastException if it does not.
-//pending:                 return new AudioFolderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
-//pending:             case 1:
-//pending:                 return new AudioListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
-//pending:             case 2:
-//pending:                 // Scanning view models get a new use case per instance, wrapping a repository from
-//pending:                 // the singleton component. When ViewModelComponentImpl creates this provider,
-//pending:                 // viewModelComponent.singletonComponent is the same object as singletonComponent,
-//pending:                 // so both paths reach the same repository provider.
-//pending:                 return new AudioScanningViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new AudioScanUseCase((AudioScanRepository) viewModelComponent.singletonComponent.audioScanRepositoryProvider.get()), (Gson) singletonComponent.gsonProvider.get());
-//pending:             case 3:
-//pending:                 return new BeginScanViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+            case 0:
+                // The Gson-based view models take the instance from gsonProvider. The cast assumes
+                // that provider yields Gson and throws ClassCastException if it does not.
+                return new AudioFolderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
+            case 1:
+                return new AudioListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
+            case 2:
+                // Scanning view models get a new use case per instance, wrapping a repository from
+                // the singleton component. When ViewModelComponentImpl creates this provider,
+                // viewModelComponent.singletonComponent is the same object as singletonComponent,
+                // so both paths reach the same repository provider.
+                return new AudioScanningViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new AudioScanUseCase((AudioScanRepository) viewModelComponent.singletonComponent.audioScanRepositoryProvider.get()), (Gson) singletonComponent.gsonProvider.get());
+            case 3:
+                return new BeginScanViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
             case 4:
                 return new ControlCenterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 //pending:             case 5:
 //pending:                 // Repositories come through the singleton component's providers, so view models
 //pending:                 // built by separate calls get whatever instance those providers return.
 //pending:                 return new DeleteFilesProcessViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
-//pending:             case 6:
-//pending:                 return new DocumentFolderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
-//pending:             case 7:
-//pending:                 return new DocumentListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
-//pending:             case 8:
-//pending:                 return new DocumentScanningViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ScanDocumentUseCase((DocumentScanRepository) viewModelComponent.singletonComponent.documentScanRepositoryProvider.get()), (Gson) singletonComponent.gsonProvider.get());
+            case 6:
+                return new DocumentFolderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
+            case 7:
+                return new DocumentListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
+            case 8:
+                return new DocumentScanningViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ScanDocumentUseCase((DocumentScanRepository) viewModelComponent.singletonComponent.documentScanRepositoryProvider.get()), (Gson) singletonComponent.gsonProvider.get());
             case 9:
                 return new HomeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (MediaScanRepository) singletonComponent.mediaScanRepositoryProvider.get(), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
             case 10:
@@ -123,12 +123,12 @@ public final class SwitchingProvider2 implements Provider<Object> {
                 return new PermissionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 //pending:             case 16:
 //pending:                 return new PhotoDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (RecoveredRepository) singletonComponent.recoveredRepositoryProvider.get());
-//pending:             case 17:
-//pending:                 return new PhotoFolderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
-//pending:             case 18:
-//pending:                 return new PhotoListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
-//pending:             case 19:
-//pending:                 return new PhotoScanningViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new PhotoScanUseCase((PhotoScanRepository) viewModelComponent.singletonComponent.photoScanRepositoryProvider.get()), (Gson) singletonComponent.gsonProvider.get());
+            case 17:
+                return new PhotoFolderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
+            case 18:
+                return new PhotoListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
+            case 19:
+                return new PhotoScanningViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new PhotoScanUseCase((PhotoScanRepository) viewModelComponent.singletonComponent.photoScanRepositoryProvider.get()), (Gson) singletonComponent.gsonProvider.get());
 //pending:             case 20:
 //pending:                 return new PlayVideoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 //pending:             case 21:
@@ -147,14 +147,14 @@ public final class SwitchingProvider2 implements Provider<Object> {
 //pending:                 return new StorageDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (MediaScanRepository) singletonComponent.mediaScanRepositoryProvider.get());
 //pending:             case 28:
 //pending:                 return new VideoDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
-//pending:             case 29:
-//pending:                 return new VideoFolderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
-//pending:             case 30:
-//pending:                 return new VideoListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
-//pending:             case 31:
-//pending:                 // Highest id. ViewModelComponentImpl assigns 31 to videoScanningProvider, and any
-//pending:                 // id added there needs a matching case here.
-//pending:                 return new VideoScanningViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new VideoScanUseCase((VideoScanRepository) viewModelComponent.singletonComponent.videoScanRepositoryProvider.get()), (Gson) singletonComponent.gsonProvider.get());
+            case 29:
+                return new VideoFolderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
+            case 30:
+                return new VideoListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), (Gson) singletonComponent.gsonProvider.get());
+            case 31:
+                // Highest id. ViewModelComponentImpl assigns 31 to videoScanningProvider, and any
+                // id added there needs a matching case here.
+                return new VideoScanningViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new VideoScanUseCase((VideoScanRepository) viewModelComponent.singletonComponent.videoScanRepositoryProvider.get()), (Gson) singletonComponent.gsonProvider.get());
         }
         // Reached only for an id outside 0 to 31. The id becomes the error message, so a mismatch
         // between the two files shows which number went unhandled.

@@ -1,5 +1,7 @@
 package com.nlbn.ads.callback;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Stand-in for the com.nlbn.ads interstitial callback (not served by any registry).
  */
@@ -8,5 +10,8 @@ public class AdCallback {
     }
 
     public void onAdClosed() {
+    }
+
+    public void onInterstitialLoad(InterstitialAd interstitialAd) {
     }
 }

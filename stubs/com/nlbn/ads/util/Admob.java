@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.nlbn.ads.callback.AdCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.nlbn.ads.callback.NativeCallback;
@@ -62,5 +63,14 @@ public class Admob {
     /** Ads are on unless the user bought them off; no purchase exists here. */
     public boolean isAdsEnabled() {
         return true;
+    }
+
+    /** Loads an interstitial to show later; none ever loads, so onInterstitialLoad is never called. */
+    public void loadInterAds(Context context, String adUnitId, AdCallback callback) {
+    }
+
+    /** Shows an interstitial loaded before; with none loaded, the next action runs at once. */
+    public void showInterAds(Context context, InterstitialAd interstitialAd, AdCallback callback) {
+        callback.onNextAction();
     }
 }

@@ -43,6 +43,13 @@ class App : GeneratedComponentApplication(){
     val isCompressDeleteChanged = MutableLiveData(0)
     val isFilesRestored = MutableLiveData(0)
 
+    // The folders the last scan of each file type found, as JSON: the scanning screens write them,
+    // the folder and list screens read them.
+    val photoFolderJson = MutableLiveData<String?>()
+    val videoFolderJson = MutableLiveData<String?>()
+    val audioFolderJson = MutableLiveData<String?>()
+    val documentFolderJson = MutableLiveData<String?>()
+
     override fun onCreate() {
         super.onCreate()
         // Assigned before initialization runs, so code started from it can already read

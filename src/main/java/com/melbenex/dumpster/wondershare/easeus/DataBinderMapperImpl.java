@@ -16,33 +16,33 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-//pending: import app.databinding.AudioFolderBindingImpl;
-//pending: import app.databinding.AudioListBinding;
-//pending: import app.databinding.AudioScanningBindingImpl;
-//pending: import app.databinding.BeginScanBinding2;
-//pending: import app.databinding.CheckableMediaItemBinding;
+import app.databinding.AudioFolderBindingImpl;
+import app.databinding.AudioListBinding;
+import app.databinding.AudioScanningBindingImpl;
+import app.databinding.BeginScanBinding2;
+import app.databinding.CheckableMediaItemBinding;
 //pending: import app.databinding.ConfirmDialogBinding;
 import app.databinding.ControlCenterBinding;
 //pending: import app.databinding.DeleteFilesProcessBinding;
 //pending: import app.databinding.DeleteSuccessBinding;
-//pending: import app.databinding.DocumentFolderBinding;
-//pending: import app.databinding.DocumentFolderBindingImpl;
-//pending: import app.databinding.DocumentItemBindingImpl;
-//pending: import app.databinding.DocumentListBindingImpl;
+import app.databinding.DocumentFolderBinding;
+import app.databinding.DocumentFolderBindingImpl;
+import app.databinding.DocumentItemBindingImpl;
+import app.databinding.DocumentListBindingImpl;
 //pending: import app.databinding.FileItemBinding;
 //pending: import app.databinding.FragmentContainerBindingImpl;
 import app.databinding.HomeBinding2;
 import app.databinding.IntroBinding;
 import app.databinding.ActivityLanguageBinding;
 import app.databinding.LanguageItemBinding;
-//pending: import app.databinding.MediaImageItemBinding;
+import app.databinding.MediaImageItemBinding;
 //pending: import app.databinding.MenuFragmentBindingImpl;
 //pending: import app.databinding.PdfViewerBindingImpl;
 import app.databinding.PermissionBindingImpl;
 //pending: import app.databinding.PhotoDetailBinding2;
-//pending: import app.databinding.PhotoFolderBinding;
-//pending: import app.databinding.PhotoListBinding;
-//pending: import app.databinding.PhotoScanningBinding;
+import app.databinding.PhotoFolderBinding;
+import app.databinding.PhotoListBinding;
+import app.databinding.PhotoScanningBinding;
 //pending: import app.databinding.PhotoThumbBinding;
 //pending: import app.databinding.PlayVideoBindingImpl;
 import app.databinding.RateDialogBindingImpl;
@@ -54,20 +54,20 @@ import app.databinding.RecoveredItemBindingImpl;
 //pending: import app.databinding.RecoveringBinding2;
 //pending: import app.databinding.RecoverySuccessAdBinding;
 //pending: import app.databinding.RecoverySuccessBinding;
-//pending: import app.databinding.ScanItemBindingImpl;
-//pending: import app.databinding.ScanSuccessBindingImpl;
-//pending: import app.databinding.ScanningBindingImpl;
+import app.databinding.ScanItemBindingImpl;
+import app.databinding.ScanSuccessBindingImpl;
+import app.databinding.ScanningBindingImpl;
 import app.databinding.SplashFragmentBindingImpl;
 //pending: import app.databinding.StorageDetailBinding2;
 //pending: import app.databinding.VideoDetailBindingImpl;
-//pending: import app.databinding.VideoFolderBinding2;
-//pending: import app.databinding.VideoItemBinding;
-//pending: import app.databinding.VideoItemBindingImpl;
-//pending: import app.databinding.VideoListBinding;
-//pending: import app.databinding.VideoScanningBinding;
+import app.databinding.VideoFolderBinding2;
+import app.databinding.VideoPreviewBinding;
+import app.databinding.VideoItemBindingImpl;
+import app.databinding.VideoListBinding;
+import app.databinding.VideoScanningBinding;
 //pending: import app.databinding.VideoThumbBinding;
 import app.databinding.BannerItemBinding;
-//pending: import app.databinding.ItemDocumentBinding;
+import app.databinding.ItemDocumentBinding;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -195,16 +195,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Adding a layout needs three matching changes: an entry here, a new constant, and a case in
     // createBinding or in b. Without the entry, b returns null for that layout.
-//pending:     layoutCodes.put(R.layout.activity_audio_folder, LAYOUT_ACTIVITYAUDIOFOLDER);
-//pending:     layoutCodes.put(R.layout.activity_audio_list, LAYOUT_ACTIVITYAUDIOLIST);
-//pending:     layoutCodes.put(R.layout.activity_audio_scanning, LAYOUT_ACTIVITYAUDIOSCANNING);
-//pending:     layoutCodes.put(R.layout.activity_begin_scan, LAYOUT_ACTIVITYBEGINSCAN);
+    layoutCodes.put(R.layout.activity_audio_folder, LAYOUT_ACTIVITYAUDIOFOLDER);
+    layoutCodes.put(R.layout.activity_audio_list, LAYOUT_ACTIVITYAUDIOLIST);
+    layoutCodes.put(R.layout.activity_audio_scanning, LAYOUT_ACTIVITYAUDIOSCANNING);
+    layoutCodes.put(R.layout.activity_begin_scan, LAYOUT_ACTIVITYBEGINSCAN);
     layoutCodes.put(R.layout.activity_control_center, LAYOUT_ACTIVITYCONTROLCENTER);
 //pending:     layoutCodes.put(R.layout.activity_delete_completed, LAYOUT_ACTIVITYDELETECOMPLETED);
 //pending:     layoutCodes.put(R.layout.activity_delete_files_process, LAYOUT_ACTIVITYDELETEFILESPROCESS);
-//pending:     layoutCodes.put(R.layout.activity_document_folder, LAYOUT_ACTIVITYDOCUMENTFOLDER);
-//pending:     layoutCodes.put(R.layout.activity_document_list, LAYOUT_ACTIVITYDOCUMENTLIST);
-//pending:     layoutCodes.put(R.layout.activity_document_scanning, LAYOUT_ACTIVITYDOCUMENTSCANNING);
+    layoutCodes.put(R.layout.activity_document_folder, LAYOUT_ACTIVITYDOCUMENTFOLDER);
+    layoutCodes.put(R.layout.activity_document_list, LAYOUT_ACTIVITYDOCUMENTLIST);
+    layoutCodes.put(R.layout.activity_document_scanning, LAYOUT_ACTIVITYDOCUMENTSCANNING);
     layoutCodes.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     layoutCodes.put(R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
     layoutCodes.put(R.layout.activity_language, LAYOUT_ACTIVITYLANGUAGE);
@@ -213,39 +213,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:     layoutCodes.put(R.layout.activity_pdf_viewer, LAYOUT_ACTIVITYPDFVIEWER);
     layoutCodes.put(R.layout.activity_permission, LAYOUT_ACTIVITYPERMISSION);
 //pending:     layoutCodes.put(R.layout.activity_photo_detail, LAYOUT_ACTIVITYPHOTODETAIL);
-//pending:     layoutCodes.put(R.layout.activity_photo_folder, LAYOUT_ACTIVITYPHOTOFOLDER);
-//pending:     layoutCodes.put(R.layout.activity_photo_list, LAYOUT_ACTIVITYPHOTOLIST);
-//pending:     layoutCodes.put(R.layout.activity_photo_scanning, LAYOUT_ACTIVITYPHOTOSCANNING);
+    layoutCodes.put(R.layout.activity_photo_folder, LAYOUT_ACTIVITYPHOTOFOLDER);
+    layoutCodes.put(R.layout.activity_photo_list, LAYOUT_ACTIVITYPHOTOLIST);
+    layoutCodes.put(R.layout.activity_photo_scanning, LAYOUT_ACTIVITYPHOTOSCANNING);
 //pending:     layoutCodes.put(R.layout.activity_play_video, LAYOUT_ACTIVITYPLAYVIDEO);
 //pending:     layoutCodes.put(R.layout.activity_recovered, LAYOUT_ACTIVITYRECOVERED);
 //pending:     layoutCodes.put(R.layout.activity_recovering, LAYOUT_ACTIVITYRECOVERING);
 //pending:     layoutCodes.put(R.layout.activity_recovery_failed, LAYOUT_ACTIVITYRECOVERYFAILED);
 //pending:     layoutCodes.put(R.layout.activity_recovery_success, LAYOUT_ACTIVITYRECOVERYSUCCESS);
-//pending:     layoutCodes.put(R.layout.activity_scan_complete, LAYOUT_ACTIVITYSCANCOMPLETE);
+    layoutCodes.put(R.layout.activity_scan_complete, LAYOUT_ACTIVITYSCANCOMPLETE);
     layoutCodes.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
 //pending:     layoutCodes.put(R.layout.activity_storage_detail, LAYOUT_ACTIVITYSTORAGEDETAIL);
 //pending:     layoutCodes.put(R.layout.activity_video_detail_information, LAYOUT_ACTIVITYVIDEODETAILINFORMATION);
-//pending:     layoutCodes.put(R.layout.activity_video_folder, LAYOUT_ACTIVITYVIDEOFOLDER);
-//pending:     layoutCodes.put(R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
-//pending:     layoutCodes.put(R.layout.activity_video_scanning, LAYOUT_ACTIVITYVIDEOSCANNING);
+    layoutCodes.put(R.layout.activity_video_folder, LAYOUT_ACTIVITYVIDEOFOLDER);
+    layoutCodes.put(R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
+    layoutCodes.put(R.layout.activity_video_scanning, LAYOUT_ACTIVITYVIDEOSCANNING);
 //pending:     layoutCodes.put(R.layout.dialog_recovery, LAYOUT_DIALOGRECOVERY);
     layoutCodes.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
 //pending:     layoutCodes.put(R.layout.fragment_recovered_files, LAYOUT_FRAGMENTRECOVEREDFILES);
 //pending:     layoutCodes.put(R.layout.fragment_recovered_photo, LAYOUT_FRAGMENTRECOVEREDPHOTO);
 //pending:     layoutCodes.put(R.layout.fragment_recovered_video, LAYOUT_FRAGMENTRECOVEREDVIDEO);
-//pending:     layoutCodes.put(R.layout.item_document, LAYOUT_ITEMDOCUMENT);
-//pending:     layoutCodes.put(R.layout.item_document_list, LAYOUT_ITEMDOCUMENTLIST);
-//pending:     layoutCodes.put(R.layout.item_folder_document, LAYOUT_ITEMFOLDERDOCUMENT);
+    layoutCodes.put(R.layout.item_document, LAYOUT_ITEMDOCUMENT);
+    layoutCodes.put(R.layout.item_document_list, LAYOUT_ITEMDOCUMENTLIST);
+    layoutCodes.put(R.layout.item_folder_document, LAYOUT_ITEMFOLDERDOCUMENT);
 //pending:     layoutCodes.put(R.layout.item_history_documents, LAYOUT_ITEMHISTORYDOCUMENTS);
     layoutCodes.put(R.layout.item_language, LAYOUT_ITEMLANGUAGE);
-//pending:     layoutCodes.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
-//pending:     layoutCodes.put(R.layout.item_photo_list, LAYOUT_ITEMPHOTOLIST);
-//pending:     layoutCodes.put(R.layout.item_recover_audio, LAYOUT_ITEMRECOVERAUDIO);
+    layoutCodes.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
+    layoutCodes.put(R.layout.item_photo_list, LAYOUT_ITEMPHOTOLIST);
+    layoutCodes.put(R.layout.item_recover_audio, LAYOUT_ITEMRECOVERAUDIO);
     layoutCodes.put(R.layout.item_recovered_list, LAYOUT_ITEMRECOVEREDLIST);
 //pending:     layoutCodes.put(R.layout.item_recovered_photo, LAYOUT_ITEMRECOVEREDPHOTO);
 //pending:     layoutCodes.put(R.layout.item_recovered_video, LAYOUT_ITEMRECOVEREDVIDEO);
-//pending:     layoutCodes.put(R.layout.item_video, LAYOUT_ITEMVIDEO);
-//pending:     layoutCodes.put(R.layout.item_video_list, LAYOUT_ITEMVIDEOLIST);
+    layoutCodes.put(R.layout.item_video, LAYOUT_ITEMVIDEO);
+    layoutCodes.put(R.layout.item_video_list, LAYOUT_ITEMVIDEOLIST);
     layoutCodes.put(R.layout.rating_app_dialog, LAYOUT_RATINGAPPDIALOG);
   }
 
@@ -254,34 +254,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only codes 1 to 50 are expected here. Any other code, including 51 and 52, reaches default
     // and returns null.
     switch(localizedLayoutId) {
-//pending:       case  LAYOUT_ACTIVITYAUDIOFOLDER: {
-//pending:         // The tag string is compared with equals on the literal, so a null tag simply fails the
-//pending:         // match rather than throwing a NullPointerException at this point.
-//pending:         if ("layout/activity_audio_folder_0".equals(tag)) {
-//pending:           return new AudioFolderBindingImpl(view);
-//pending:         }
-//pending:         // A view inflated from a different layout variant, or carrying a stale tag, ends up here.
-//pending:         // The message names both the expected layout and the tag that was received.
-//pending:         throw new IllegalArgumentException("The tag for activity_audio_folder is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ACTIVITYAUDIOLIST: {
-//pending:         if ("layout/activity_audio_list_0".equals(tag)) {
-//pending:           return new AudioListBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_audio_list is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ACTIVITYAUDIOSCANNING: {
-//pending:         if ("layout/activity_audio_scanning_0".equals(tag)) {
-//pending:           return new AudioScanningBindingImpl(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_audio_scanning is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ACTIVITYBEGINSCAN: {
-//pending:         if ("layout/activity_begin_scan_0".equals(tag)) {
-//pending:           return new BeginScanBinding2(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_begin_scan is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ACTIVITYAUDIOFOLDER: {
+        // The tag string is compared with equals on the literal, so a null tag simply fails the
+        // match rather than throwing a NullPointerException at this point.
+        if ("layout/activity_audio_folder_0".equals(tag)) {
+          return new AudioFolderBindingImpl(view);
+        }
+        // A view inflated from a different layout variant, or carrying a stale tag, ends up here.
+        // The message names both the expected layout and the tag that was received.
+        throw new IllegalArgumentException("The tag for activity_audio_folder is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAUDIOLIST: {
+        if ("layout/activity_audio_list_0".equals(tag)) {
+          return new AudioListBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_audio_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAUDIOSCANNING: {
+        if ("layout/activity_audio_scanning_0".equals(tag)) {
+          return new AudioScanningBindingImpl(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_audio_scanning is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBEGINSCAN: {
+        if ("layout/activity_begin_scan_0".equals(tag)) {
+          return new BeginScanBinding2(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_begin_scan is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCONTROLCENTER: {
         if ("layout/activity_control_center_0".equals(tag)) {
           return new ControlCenterBinding(view);
@@ -300,24 +300,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for activity_delete_files_process is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_ACTIVITYDOCUMENTFOLDER: {
-//pending:         if ("layout/activity_document_folder_0".equals(tag)) {
-//pending:           return new DocumentFolderBindingImpl(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_document_folder is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ACTIVITYDOCUMENTLIST: {
-//pending:         if ("layout/activity_document_list_0".equals(tag)) {
-//pending:           return new DocumentListBindingImpl(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_document_list is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ACTIVITYDOCUMENTSCANNING: {
-//pending:         if ("layout/activity_document_scanning_0".equals(tag)) {
-//pending:           return new ScanningBindingImpl(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_document_scanning is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ACTIVITYDOCUMENTFOLDER: {
+        if ("layout/activity_document_folder_0".equals(tag)) {
+          return new DocumentFolderBindingImpl(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_document_folder is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOCUMENTLIST: {
+        if ("layout/activity_document_list_0".equals(tag)) {
+          return new DocumentListBindingImpl(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_document_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOCUMENTSCANNING: {
+        if ("layout/activity_document_scanning_0".equals(tag)) {
+          return new ScanningBindingImpl(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_document_scanning is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYHOME: {
         if ("layout/activity_home_0".equals(tag)) {
           return new HomeBinding2(view);
@@ -366,24 +366,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for activity_photo_detail is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_ACTIVITYPHOTOFOLDER: {
-//pending:         if ("layout/activity_photo_folder_0".equals(tag)) {
-//pending:           return new PhotoFolderBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_photo_folder is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ACTIVITYPHOTOLIST: {
-//pending:         if ("layout/activity_photo_list_0".equals(tag)) {
-//pending:           return new PhotoListBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_photo_list is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ACTIVITYPHOTOSCANNING: {
-//pending:         if ("layout/activity_photo_scanning_0".equals(tag)) {
-//pending:           return new PhotoScanningBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_photo_scanning is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ACTIVITYPHOTOFOLDER: {
+        if ("layout/activity_photo_folder_0".equals(tag)) {
+          return new PhotoFolderBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_photo_folder is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPHOTOLIST: {
+        if ("layout/activity_photo_list_0".equals(tag)) {
+          return new PhotoListBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_photo_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPHOTOSCANNING: {
+        if ("layout/activity_photo_scanning_0".equals(tag)) {
+          return new PhotoScanningBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_photo_scanning is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_ACTIVITYPLAYVIDEO: {
 //pending:         if ("layout/activity_play_video_0".equals(tag)) {
 //pending:           return new PlayVideoBindingImpl(view);
@@ -414,12 +414,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for activity_recovery_success is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_ACTIVITYSCANCOMPLETE: {
-//pending:         if ("layout/activity_scan_complete_0".equals(tag)) {
-//pending:           return new ScanSuccessBindingImpl(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_scan_complete is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ACTIVITYSCANCOMPLETE: {
+        if ("layout/activity_scan_complete_0".equals(tag)) {
+          return new ScanSuccessBindingImpl(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_complete is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new SplashFragmentBindingImpl(view);
@@ -438,24 +438,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for activity_video_detail_information is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_ACTIVITYVIDEOFOLDER: {
-//pending:         if ("layout/activity_video_folder_0".equals(tag)) {
-//pending:           return new VideoFolderBinding2(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_video_folder is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ACTIVITYVIDEOLIST: {
-//pending:         if ("layout/activity_video_list_0".equals(tag)) {
-//pending:           return new VideoListBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_video_list is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ACTIVITYVIDEOSCANNING: {
-//pending:         if ("layout/activity_video_scanning_0".equals(tag)) {
-//pending:           return new VideoScanningBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for activity_video_scanning is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ACTIVITYVIDEOFOLDER: {
+        if ("layout/activity_video_folder_0".equals(tag)) {
+          return new VideoFolderBinding2(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_folder is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVIDEOLIST: {
+        if ("layout/activity_video_list_0".equals(tag)) {
+          return new VideoListBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVIDEOSCANNING: {
+        if ("layout/activity_video_scanning_0".equals(tag)) {
+          return new VideoScanningBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_scanning is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_DIALOGRECOVERY: {
 //pending:         if ("layout/dialog_recovery_0".equals(tag)) {
 //pending:           return new ConfirmDialogBinding(view);
@@ -486,24 +486,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for fragment_recovered_video is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_ITEMDOCUMENT: {
-//pending:         if ("layout/item_document_0".equals(tag)) {
-//pending:           return new ItemDocumentBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for item_document is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ITEMDOCUMENTLIST: {
-//pending:         if ("layout/item_document_list_0".equals(tag)) {
-//pending:           return new DocumentItemBindingImpl(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for item_document_list is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ITEMFOLDERDOCUMENT: {
-//pending:         if ("layout/item_folder_document_0".equals(tag)) {
-//pending:           return new DocumentFolderBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for item_folder_document is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ITEMDOCUMENT: {
+        if ("layout/item_document_0".equals(tag)) {
+          return new ItemDocumentBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for item_document is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDOCUMENTLIST: {
+        if ("layout/item_document_list_0".equals(tag)) {
+          return new DocumentItemBindingImpl(view);
+        }
+        throw new IllegalArgumentException("The tag for item_document_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFOLDERDOCUMENT: {
+        if ("layout/item_folder_document_0".equals(tag)) {
+          return new DocumentFolderBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for item_folder_document is invalid. Received: " + tag);
+      }
 //pending:       case  LAYOUT_ITEMHISTORYDOCUMENTS: {
 //pending:         if ("layout/item_history_documents_0".equals(tag)) {
 //pending:           return new FileItemBinding(view);
@@ -543,14 +543,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
       }
-//pending:       case  LAYOUT_ITEMPHOTO: {
-//pending:         if ("layout/item_photo_0".equals(tag)) {
-//pending:           return new MediaImageItemBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for item_photo is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ITEMPHOTOLIST: {
-//pending:         if ("layout/item_photo_list_0".equals(tag)) {
+      case  LAYOUT_ITEMPHOTO: {
+        if ("layout/item_photo_0".equals(tag)) {
+          return new MediaImageItemBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for item_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPHOTOLIST: {
+        if ("layout/item_photo_list_0".equals(tag)) {
+          return new CheckableMediaItemBinding(view);
 //pending:           Object[] boundViews = ViewDataBinding.i(view, 3, CheckableMediaItemBinding.viewsWithIds);
 //pending:           CheckBox checkBox = (CheckBox) boundViews[2];
 //pending:           ConstraintLayout layout = (ConstraintLayout) boundViews[0];
@@ -568,11 +569,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:           }
 //pending:           binding.requestRebind();
 //pending:           return binding;
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for item_photo_list is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ITEMRECOVERAUDIO: {
-//pending:         if ("layout/item_recover_audio_0".equals(tag)) {
+        }
+        throw new IllegalArgumentException("The tag for item_photo_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRECOVERAUDIO: {
+        if ("layout/item_recover_audio_0".equals(tag)) {
+          return new ScanItemBindingImpl(view);
 //pending:           Object[] boundViews = ViewDataBinding.i(view, 6, ScanItemBindingImpl.viewsWithIds);
 //pending:           CheckBox checkBox = (CheckBox) boundViews[1];
 //pending:           ImageView imageView = (ImageView) boundViews[2];
@@ -593,9 +595,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:           }
 //pending:           binding.requestRebind();
 //pending:           return binding;
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for item_recover_audio is invalid. Received: " + tag);
-//pending:       }
+        }
+        throw new IllegalArgumentException("The tag for item_recover_audio is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRECOVEREDLIST: {
         if ("layout/item_recovered_list_0".equals(tag)) {
           return new RecoveredItemBindingImpl(view);
@@ -633,12 +635,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //pending:         }
 //pending:         throw new IllegalArgumentException("The tag for item_recovered_video is invalid. Received: " + tag);
 //pending:       }
-//pending:       case  LAYOUT_ITEMVIDEO: {
-//pending:         if ("layout/item_video_0".equals(tag)) {
-//pending:           return new VideoItemBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ITEMVIDEO: {
+        if ("layout/item_video_0".equals(tag)) {
+          return new VideoPreviewBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
+      }
       // Unknown codes return null instead of throwing, so b passes that null through to the caller
       // unchanged.
       default:
@@ -693,11 +695,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result = new RateDialogBindingImpl(view);
           }
         } else {
-//pending:           // Same tag rule as every other layout: the exact string "layout/item_video_list_0" is
-//pending:           // required, and anything else throws with the received tag in the message.
-//pending:           if (!"layout/item_video_list_0".equals(tag)) {
-//pending:             throw new IllegalArgumentException("The tag for item_video_list is invalid. Received: " + tag);
-//pending:           }
+          // Same tag rule as every other layout: the exact string "layout/item_video_list_0" is
+          // required, and anything else throws with the received tag in the message.
+          if (!"layout/item_video_list_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for item_video_list is invalid. Received: " + tag);
+          }
+          result = new VideoItemBindingImpl(view);
 //pending:           Object[] boundViews = ViewDataBinding.mapBindings(null, view, 5, null, VideoItemBindingImpl.viewsWithIds);
 //pending:           CheckBox checkBox = (CheckBox) boundViews[4];
 //pending:           ImageView iconView = (ImageView) boundViews[3];

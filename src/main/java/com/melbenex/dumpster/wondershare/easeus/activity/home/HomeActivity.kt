@@ -24,7 +24,7 @@ import com.nlbn.ads.callback.AdCallback
 import com.nlbn.ads.callback.NativeCallback
 import com.melbenex.dumpster.wondershare.easeus.R
 import com.melbenex.dumpster.wondershare.easeus.activity.extension.hasNetworkConnection
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folderstate.begin.BeginScanActivity
+import com.melbenex.dumpster.wondershare.easeus.activity.folderstate.begin.BeginScanActivity
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.menu.MenuActivity
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredActivity
 //pending: import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailActivity
@@ -406,7 +406,7 @@ class HomeActivity : Hilt_HomeActivity<HomeBinding>() {
 //pending:                 StorageDetailActivity.launch(this)
             }
             2 -> {
-//pending:                 BeginScanActivity.launch(this, (event as HomeViewModel.Event.GoToBeginScan).fileTypeOrdinal)
+                BeginScanActivity.launch(this, (event as HomeViewModel.Event.GoToBeginScan).fileTypeOrdinal)
             }
             3 -> {
 //pending:                 RecoveredActivity.launch(this)

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base for a file row with a checkbox, title, size and date. It holds no data field.
+ */
+public abstract class FileItemBindingBase extends ViewDataBinding {
+    public static final int NONE;
+
+    public final CheckBox checkBox;
+
+    public final ConstraintLayout rootLayout;
+
+    public final TextView titleText;
+
+    public final TextView sizeText;
+
+    public final TextView dateText;
+
+    static {
+        NONE = 0;
+    }
+
+    public FileItemBindingBase(View view, CheckBox checkBox, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3) {
+        super(null, view, 0);
+        this.checkBox = checkBox;
+        this.rootLayout = constraintLayout;
+        this.titleText = textView;
+        this.sizeText = textView2;
+        this.dateText = textView3;
+    }
+
+}

@@ -1,0 +1,218 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melbenex.dumpster.wondershare.easeus.R;
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderViewModel;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import adapters.BindingAdapters;
+import layouts.LayoutUtils;
+import callback.ClickCallback;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Video-folder screen. isEmptyFolder picks between the empty group (thumbnail, countView, retry
+ * nameView) and the list group. A retry click calls reTryAgain().
+ */
+public final class VideoFolderBinding2 extends VideoFolderBinding implements ClickCallback {
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+	public long mDirtyFlags;
+
+	public final TextView mboundView3;
+	public final TextView mboundView7;
+	public final ClickListener mCallback2;
+
+	static {
+		// Ids without expressions take slots 13–15, after the bound views in 0–12, so 16 slots are
+		// requested.
+		sViewsWithIds.put(R.id.include, 13);
+		sViewsWithIds.put(R.id.toolbar, 14);
+		sViewsWithIds.put(R.id.guideline, 15);
+	}
+
+	public VideoFolderBinding2(View view) {
+		this(view, mapBindings(null, view, 16, null, sViewsWithIds));
+	}
+
+	@Override
+	public final void onClick(int i) {
+		VideoFolderViewModel videoFolderViewModel = this.viewModel;
+		if (videoFolderViewModel != null) {
+			videoFolderViewModel.reTryAgain();
+		}
+	}
+
+	@Override
+	protected final void executeBindings() {
+		String str;
+		long j;
+		androidx.lifecycle.LiveData uiState;
+		boolean z4;
+		boolean z5;
+		String totalFile;
+		synchronized (this) {
+			j = this.mDirtyFlags;
+			this.mDirtyFlags = 0L;
+		}
+		VideoFolderViewModel videoFolderViewModel = this.viewModel;
+		// Bits 1, 2 and 4 all force a fresh read of the state. Bit 1 comes from a state change,
+		// and bit 4 only from the constructor.
+		long j2 = j & 7;
+		str = null;
+		if (j2 != 0) {
+			if (videoFolderViewModel != null) {
+				uiState = videoFolderViewModel.getUiState();
+			} else {
+				uiState = null;
+			}
+			updateLiveDataRegistration(0, uiState);
+			VideoFolderViewModel.UiState uiState2;
+			if (uiState != null) {
+				uiState2 = (VideoFolderViewModel.UiState) uiState.getValue();
+			} else {
+				uiState2 = null;
+			}
+			if (uiState2 != null) {
+				z4 = uiState2.isEmptyFolder();
+				totalFile = uiState2.getTotalFile();
+				str = uiState2.getTotalFolder();
+			} else {
+				totalFile = null;
+				// With no state, z4 is false, so z5 below becomes true. The list group shows with
+				// null texts and the empty group hides.
+				z4 = false;
+			}
+			// z5 is always the inverse of z4 in this branch. Outside it both stay false, but they
+			// go unused because the apply block also needs j2.
+			if (!z4) {
+				z5 = true;
+			} else {
+				z5 = false;
+			}
+		} else {
+			z5 = false;
+			totalFile = null;
+			z4 = false;
+		}
+		if (j2 != 0) {
+			// z4 and z5 are opposites here, so after each rebind exactly one of the two groups is
+			// visible.
+			BindingAdapters.setVisible(this.thumbnailView, z4);
+			BindingAdapters.setVisible(this.arrowView, z5);
+			BindingAdapters.setVisible(this.mboundView3, z5);
+			BindingAdapters.setVisible(this.mboundView7, z5);
+			BindingAdapters.setVisible(this.recyclerView, z5);
+			BindingAdapters.setVisible(this.titleView, z5);
+			TextViewBindingAdapter.setText(this.titleView, str);
+			BindingAdapters.setVisible(this.sizeView, z5);
+			TextViewBindingAdapter.setText(this.sizeView, totalFile);
+			BindingAdapters.setVisible(this.countView, z4);
+			BindingAdapters.setVisible(this.dateView, z5);
+			BindingAdapters.setVisible(this.nameView, z4);
+			BindingAdapters.setVisible(this.divider, z5);
+		}
+		// Bit 4 is set only in the constructor, so the retry listener is attached once.
+		if ((j & 4) != 0) {
+			this.nameView.setOnClickListener(this.mCallback2);
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			if (this.mDirtyFlags != 0L) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	protected final boolean onFieldChange(int i, Object obj, int i2) {
+		switch (i) {
+			case 0:
+				return onChangeViewModelUiState((androidx.lifecycle.LiveData) obj, i2);
+			default:
+				return false;
+		}
+	}
+
+	private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData uiState, int i) {
+		if (i != 0) {
+			return false;
+		}
+		synchronized (this) {
+			this.mDirtyFlags |= 1L;
+		}
+		return true;
+	}
+
+	private VideoFolderBinding2(View view, Object[] objArr) {
+		// The casts depend on the slot order: 0 root, 1–12 bound views, 14 toolbar. Changing the
+		// layout order or sViewsWithIds without updating these indices gives a ClassCastException.
+		super(view, (FrameLayout) objArr[12], (ImageView) objArr[9], (ImageView) objArr[2], (RecyclerView) objArr[8], (MaterialToolbar) objArr[14], (TextView) objArr[6], (TextView) objArr[4], (TextView) objArr[10], (TextView) objArr[5], (TextView) objArr[11], (View) objArr[1]);
+		this.mDirtyFlags = -1L;
+		Guideline guideline = (Guideline) objArr[15];
+		// binds the included layout, if present
+		Object include = objArr[13];
+		if (include != null) {
+			LayoutUtils.bind((View) include);
+		}
+		this.frameLayout.setTag(null);
+		this.thumbnailView.setTag(null);
+		this.arrowView.setTag(null);
+		((ConstraintLayout) objArr[0]).setTag(null);
+		TextView textView = (TextView) objArr[3];
+		this.mboundView3 = textView;
+		textView.setTag(null);
+		TextView textView2 = (TextView) objArr[7];
+		this.mboundView7 = textView2;
+		textView2.setTag(null);
+		this.recyclerView.setTag(null);
+		this.titleView.setTag(null);
+		this.sizeView.setTag(null);
+		this.countView.setTag(null);
+		this.dateView.setTag(null);
+		this.nameView.setTag(null);
+		this.divider.setTag(null);
+		this.setRootTag(view);
+		this.mCallback2 = new ClickListener(1, 0, this);
+		synchronized (this) {
+			// Bit 4 makes the first c() read the state and attach the retry listener.
+			this.mDirtyFlags = 4L;
+		}
+		this.requestRebind();
+	}
+
+	@Override
+	public void setViewModel(VideoFolderViewModel viewModel) {
+		this.viewModel = viewModel;
+		synchronized (this) {
+			mDirtyFlags |= 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 4L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+}
