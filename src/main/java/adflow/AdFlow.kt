@@ -48,4 +48,15 @@ object AdFlow {
             }
         })
     }
+
+    /** Loads the scan-complete interstitial into AdUtils.interstitialAd, unless one waits there. */
+    @JvmStatic
+    fun loadInterstitial(context: Context) {
+        if (AdUtils.interstitialAd != null) return
+        Admob.getInstance().loadInterAds(context, context.getString(R.string.inter_complete), object : AdCallback() {
+            override fun onInterstitialLoad(interstitialAd: InterstitialAd?) {
+                AdUtils.interstitialAd = interstitialAd
+            }
+        })
+    }
 }

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
 import com.melbenex.dumpster.wondershare.easeus.R
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderActivity
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderActivity
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderActivity
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderActivity
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderActivity
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderActivity
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderActivity
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderActivity
 import com.melbenex.dumpster.wondershare.easeus.activity.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RecoverySuccessBaseBinding
@@ -72,22 +72,22 @@ class RecoveryFailedActivity : Hilt_RecoveryFailedActivity<RecoverySuccessBaseBi
     private fun openFolderByType(type: Int, activity: RecoveryFailedActivity, view: View) {
         when (type) {
             FileType.PHOTO.ordinal -> {
-//pending:                 PhotoFolderActivity.launch(activity)
+                PhotoFolderActivity.launch(activity)
                 activity.finish()
             }
 
             FileType.VIDEO.ordinal -> {
-//pending:                 VideoFolderActivity.launch(activity)
+                VideoFolderActivity.launch(activity)
                 activity.finish()
             }
 
             FileType.AUDIO.ordinal -> {
-//pending:                 AudioFolderActivity.launch(activity)
+                AudioFolderActivity.launch(activity)
                 activity.finish()
             }
 
             FileType.DOCUMENTS.ordinal -> {
-//pending:                 DocumentFolderActivity.launch(activity)
+                DocumentFolderActivity.launch(activity)
                 activity.finish()
             }
         }

@@ -10,10 +10,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.melbenex.dumpster.wondershare.easeus.App
 import com.melbenex.dumpster.wondershare.easeus.R
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderActivity
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderActivity
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderActivity
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderActivity
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderActivity
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderActivity
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderActivity
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderActivity
 import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.DialogRecovery
 import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.RecoverDialogListener
 import com.melbenex.dumpster.wondershare.easeus.activity.recoverystate.failed.RecoveryFailedActivity
@@ -126,22 +126,22 @@ class RecoveringActivity : Hilt_RecoveringActivity<RecoveringBinding>() {
                             viewModel.stopRecover {
                                 when (type) {
                                     FileType.PHOTO.ordinal -> {
-//pending:                                         PhotoFolderActivity.launch(this@RecoveringActivity)
+                                        PhotoFolderActivity.launch(this@RecoveringActivity)
                                         finish()
                                     }
 
                                     FileType.VIDEO.ordinal -> {
-//pending:                                         VideoFolderActivity.launch(this@RecoveringActivity)
+                                        VideoFolderActivity.launch(this@RecoveringActivity)
                                         finish()
                                     }
 
                                     FileType.AUDIO.ordinal -> {
-//pending:                                         AudioFolderActivity.launch(this@RecoveringActivity)
+                                        AudioFolderActivity.launch(this@RecoveringActivity)
                                         finish()
                                     }
 
                                     FileType.DOCUMENTS.ordinal -> {
-//pending:                                         DocumentFolderActivity.launch(this@RecoveringActivity)
+                                        DocumentFolderActivity.launch(this@RecoveringActivity)
                                         finish()
                                     }
                                 }

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.os.bundleOf
 import com.melbenex.dumpster.wondershare.easeus.R
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderActivity
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderActivity
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderActivity
-//pending: import com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderActivity
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.audiofolder.AudioFolderActivity
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder.DocumentFolderActivity
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder.PhotoFolderActivity
+import com.melbenex.dumpster.wondershare.easeus.activity.folder.videofolder.VideoFolderActivity
 import com.melbenex.dumpster.wondershare.easeus.activity.home.HomeActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -77,19 +77,19 @@ class RecoverySuccessActivity :
         // folder. Any other value does nothing and leaves this screen open.
         when (type) {
             FileType.PHOTO.ordinal -> {
-//pending:                 PhotoFolderActivity.launch(this)
+                PhotoFolderActivity.launch(this)
                 finish()
             }
             FileType.VIDEO.ordinal -> {
-//pending:                 VideoFolderActivity.launch(this)
+                VideoFolderActivity.launch(this)
                 finish()
             }
             FileType.AUDIO.ordinal -> {
-//pending:                 AudioFolderActivity.launch(this)
+                AudioFolderActivity.launch(this)
                 finish()
             }
             FileType.DOCUMENTS.ordinal -> {
-//pending:                 DocumentFolderActivity.launch(this)
+                DocumentFolderActivity.launch(this)
                 finish()
             }
         }
