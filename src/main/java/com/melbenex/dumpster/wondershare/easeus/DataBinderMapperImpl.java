@@ -43,9 +43,7 @@ import app.databinding.PhotoDetailBinding2;
 import app.databinding.PhotoFolderBinding;
 import app.databinding.PhotoListBinding;
 import app.databinding.PhotoScanningBinding;
-//pending: import app.databinding.PhotoThumbBinding;
 import app.databinding.PlayVideoBindingImpl;
-//pending: import app.databinding.PlayVideoBindingImpl;
 import app.databinding.SelectableImageBindingImpl;
 import app.databinding.RateDialogBindingImpl;
 import app.databinding.RecoveredBinding2;
@@ -57,34 +55,18 @@ import app.databinding.RecoveringBinding2;
 import app.databinding.RecoverySuccessAdBinding;
 import app.databinding.RecoverySuccessBinding;
 import app.databinding.ScanItemBindingImpl;
-//pending: import app.databinding.ScanSuccessBindingImpl;
-//pending: import app.databinding.ScanningBindingImpl;
-import app.databinding.SplashFragmentBindingImpl;
-import app.databinding.StorageDetailBinding2;
-import app.databinding.VideoDetailBindingImpl;
-//pending: import app.databinding.VideoFolderBinding2;
-//pending: import app.databinding.VideoItemBinding;
-//pending: import app.databinding.VideoItemBindingImpl;
-//pending: import app.databinding.VideoListBinding;
-//pending: import app.databinding.VideoScanningBinding;
-import app.databinding.VideoThumbBinding;
-//pending: import app.databinding.RecoveredPhotoBinding2;
-//pending: import app.databinding.RecoveredVideoBinding;
-//pending: import app.databinding.RecoveringBinding2;
-//pending: import app.databinding.RecoverySuccessAdBinding;
-//pending: import app.databinding.RecoverySuccessBinding;
-import app.databinding.ScanItemBindingImpl;
 import app.databinding.ScanSuccessBindingImpl;
 import app.databinding.ScanningBindingImpl;
 import app.databinding.SplashFragmentBindingImpl;
-//pending: import app.databinding.StorageDetailBinding2;
-//pending: import app.databinding.VideoDetailBindingImpl;
+import app.databinding.StorageDetailBinding2;
+import app.databinding.VideoDetailBindingImpl;
 import app.databinding.VideoFolderBinding2;
-import app.databinding.VideoPreviewBinding;
+import app.databinding.VideoItemBinding;
 import app.databinding.VideoItemBindingImpl;
 import app.databinding.VideoListBinding;
 import app.databinding.VideoScanningBinding;
-//pending: import app.databinding.VideoThumbBinding;
+import app.databinding.VideoThumbBinding;
+import app.databinding.VideoPreviewBinding;
 import app.databinding.BannerItemBinding;
 import app.databinding.ItemDocumentBinding;
 
@@ -654,24 +636,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_recovered_video is invalid. Received: " + tag);
       }
-//pending:       case  LAYOUT_ITEMVIDEO: {
-//pending:         if ("layout/item_video_0".equals(tag)) {
-//pending:           return new VideoItemBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ITEMRECOVEREDPHOTO: {
-//pending:         if ("layout/item_recovered_photo_0".equals(tag)) {
-//pending:           return new PhotoThumbBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for item_recovered_photo is invalid. Received: " + tag);
-//pending:       }
-//pending:       case  LAYOUT_ITEMRECOVEREDVIDEO: {
-//pending:         if ("layout/item_recovered_video_0".equals(tag)) {
-//pending:           return new VideoThumbBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for item_recovered_video is invalid. Received: " + tag);
-//pending:       }
       case  LAYOUT_ITEMVIDEO: {
         if ("layout/item_video_0".equals(tag)) {
           return new VideoPreviewBinding(view);
