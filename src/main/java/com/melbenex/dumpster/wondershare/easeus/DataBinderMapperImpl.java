@@ -29,7 +29,7 @@ import app.databinding.DocumentFolderBinding;
 import app.databinding.DocumentFolderBindingImpl;
 import app.databinding.DocumentItemBindingImpl;
 import app.databinding.DocumentListBindingImpl;
-//pending: import app.databinding.FileItemBinding;
+import app.databinding.FileItemBinding;
 import app.databinding.FragmentContainerBindingImpl;
 import app.databinding.HomeBinding2;
 import app.databinding.IntroBinding;
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.item_document, LAYOUT_ITEMDOCUMENT);
     layoutCodes.put(R.layout.item_document_list, LAYOUT_ITEMDOCUMENTLIST);
     layoutCodes.put(R.layout.item_folder_document, LAYOUT_ITEMFOLDERDOCUMENT);
-//pending:     layoutCodes.put(R.layout.item_history_documents, LAYOUT_ITEMHISTORYDOCUMENTS);
+    layoutCodes.put(R.layout.item_history_documents, LAYOUT_ITEMHISTORYDOCUMENTS);
     layoutCodes.put(R.layout.item_language, LAYOUT_ITEMLANGUAGE);
     layoutCodes.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
     layoutCodes.put(R.layout.item_photo_list, LAYOUT_ITEMPHOTOLIST);
@@ -505,12 +505,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_folder_document is invalid. Received: " + tag);
       }
-//pending:       case  LAYOUT_ITEMHISTORYDOCUMENTS: {
-//pending:         if ("layout/item_history_documents_0".equals(tag)) {
-//pending:           return new FileItemBinding(view);
-//pending:         }
-//pending:         throw new IllegalArgumentException("The tag for item_history_documents is invalid. Received: " + tag);
-//pending:       }
+      case  LAYOUT_ITEMHISTORYDOCUMENTS: {
+        if ("layout/item_history_documents_0".equals(tag)) {
+          return new FileItemBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for item_history_documents is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMLANGUAGE: {
         if ("layout/item_language_0".equals(tag)) {
           return new LanguageItemBinding(view);

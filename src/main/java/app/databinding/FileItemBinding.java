@@ -26,18 +26,18 @@ public final class FileItemBinding extends BaseDataBinding {
     }
 
     public FileItemBinding(View view) {
-        this(view, androidx.databinding.n_2.i(view, 4, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -47,7 +47,7 @@ public final class FileItemBinding extends BaseDataBinding {
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -58,11 +58,24 @@ public final class FileItemBinding extends BaseDataBinding {
         TextView textFileName = (TextView) objArr[2];
         TextView textFileSize = (TextView) objArr[3];
         ((ConstraintLayout) objArr[0]).setTag(null);
-        this.n(view);
+        setRootTag(view);
         synchronized (this) {
             // Leaves one pending bit before l(). That bit is cleared by the first c().
             this.mDirtyFlags = 1L;
         }
-        this.l();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }
