@@ -88,8 +88,8 @@ object AppHost {
             }
             val next = looper.nextScheduledTaskTime
             if (next == Duration.ZERO) {
-                // Work on background threads (Room, files) may still post back: give it 200 ms.
-                if (quiet++ == 10) return top
+                // Work on background threads (Room, files) may still post back: give it a second.
+                if (quiet++ == 50) return top
                 Thread.sleep(20)
                 continue
             }
