@@ -173,7 +173,7 @@ class RecoveredActivity : Hilt_RecoveredActivity<RecoveredBinding>() {
         }
     }
 
-    private fun showAdsInterBack() {
+    fun showAdsInterBack() {
         // If any check fails, no interstitial is shown and navigation goes straight home.
         if (!Admob.getInstance().isLoadFullAds()
             || !AdFlow.canShowInter()

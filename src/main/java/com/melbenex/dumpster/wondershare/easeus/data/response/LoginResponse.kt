@@ -1,11 +1,11 @@
 package com.melbenex.dumpster.wondershare.easeus.data.response
 
-import jd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * accessToken is declared as a non-null String.
  */
 data class LoginResponse(
-    @b_2("accessToken")
+    @SerializedName("accessToken")
     val accessToken: String
 )

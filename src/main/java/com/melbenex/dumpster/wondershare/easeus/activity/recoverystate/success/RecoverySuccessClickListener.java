@@ -21,10 +21,10 @@ public final class RecoverySuccessClickListener implements View.OnClickListener 
         RecoverySuccessActivity activity = this.activity;
         switch (action) {
             case 0:
-                RecoverySuccessActivity.openFolderByType(activity, view);
+                activity.getBinding().icon.performClick();
                 return;
             default:
-                RecoverySuccessActivity.openHomeScreen(activity, view);
+                activity.getBinding().titleText.performClick();
                 return;
         }
     }

@@ -1,12 +1,12 @@
 package app.redaction
 
-import com.facebook.internal.k0_2
-import com.facebook.internal.v_2
-import com.facebook.internal.x_2
-import com.facebook.u_2
+import com.facebook.internal.Utility
+import com.facebook.internal.FetchedAppSettings
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.FacebookSdk
 import org.json.JSONArray
 import org.json.JSONObject
-import safety.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * Holds one set of parameter names per key, read from the fetched app settings. Each load replaces
@@ -18,18 +18,18 @@ object RedactedParamsLoader {
     @JvmField
     var redactedParams: HashMap<String, HashSet<String>> = HashMap()
     fun load() {
-        if (CrashGuard.isDisabled(this@RedactedParamsLoader)) {
+        if (CrashShieldHandler.isObjectCrashing(this@RedactedParamsLoader)) {
             return
         }
         try {
-            val appId: String = u_2.b()
-            val fetchedAppSettings: v_2 = x_2.h(appId, false) ?: return
+            val appId: String = FacebookSdk.getApplicationId()
+            val fetchedAppSettings: FetchedAppSettings = FetchedAppSettingsManager.queryAppSettings(appId, false) ?: return
             try {
                 // reset redacted params map
                 redactedParams = HashMap()
                 // The map is already replaced, so a null or empty list leaves it empty. A null
                 // settings lookup returns earlier and keeps the previous map.
-                val data: JSONArray = fetchedAppSettings.p ?: return
+                val data: JSONArray = fetchedAppSettings.redactedEvents ?: return
 
                 // process remote config response
                 if (data.length() == 0) {
@@ -47,14 +47,14 @@ object RedactedParamsLoader {
                     val value: JSONArray = curJson.getJSONArray("value")
                     if (key != null) {
                         // A later entry with the same key overwrites the earlier set.
-                        val values: HashSet<String> = k0_2.f(value) ?: continue
+                        val values: HashSet<String> = Utility.convertJSONArrayToHashSet(value) ?: continue
                         redactedParams[key] = values
                     }
                 }
             } catch (e: Exception) {
             }
         } catch (t: Throwable) {
-            CrashGuard.handle(this@RedactedParamsLoader, t)
+            CrashShieldHandler.handleThrowable(t, this@RedactedParamsLoader)
         }
     }
 }

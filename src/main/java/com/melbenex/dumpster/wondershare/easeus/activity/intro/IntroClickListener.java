@@ -8,7 +8,7 @@ public final class IntroClickListener implements View.OnClickListener {
     public final IntroActivity activity;
 
     /**
-     * i picks the handler: 0 goes to onNextClick, and every other value goes to onButtonClick.
+     * i picks the handler: 0 clicks tvSwitch, and every other value clicks tvSwitchFull.
      */
     public IntroClickListener(IntroActivity introActivity, int i) {
         this.switching_field = i;
@@ -21,11 +21,11 @@ public final class IntroClickListener implements View.OnClickListener {
         IntroActivity introActivity = this.activity;
         switch (i) {
             case 0:
-                IntroActivity.onNextClick(introActivity, view);
+                introActivity.getBinding().tvSwitch.performClick();
                 return;
-            // An unexpected index still reaches onButtonClick; it is never ignored.
+            // An unexpected index still clicks tvSwitchFull; it is never ignored.
             default:
-                IntroActivity.onButtonClick(introActivity, view);
+                introActivity.getBinding().tvSwitchFull.performClick();
                 return;
         }
     }

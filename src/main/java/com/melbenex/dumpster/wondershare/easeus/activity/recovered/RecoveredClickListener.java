@@ -15,14 +15,14 @@ public final class RecoveredClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         RecoveredActivity recoveredActivity = this.activity;
-        // 0 runs the event handler. Every other value goes to deleteFile, so an unexpected action
-        // code deletes.
+        // 0 runs the toolbar's back handler. Every other value clicks the delete button, so an
+        // unexpected action code deletes.
         switch (i) {
             case 0:
-                RecoveredActivity.initSetEvents$lambda$2(recoveredActivity, view);
+                recoveredActivity.showAdsInterBack();
                 return;
             default:
-                RecoveredActivity.deleteFile(recoveredActivity, view);
+                recoveredActivity.getBinding().textDeleteFiles.performClick();
                 return;
         }
     }

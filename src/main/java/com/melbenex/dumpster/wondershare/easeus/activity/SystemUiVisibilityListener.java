@@ -3,8 +3,7 @@ package com.melbenex.dumpster.wondershare.easeus.activity;
 import android.view.View;
 
 /**
- * Forwards every visibility change to BaseActivity.reapplySystemUiFlags with the held view, the
- * fixed flag set and the newly reported visibility.
+ * Reapplies the fixed flag set to the held view on every visibility change.
  */
 public final class SystemUiVisibilityListener implements View.OnSystemUiVisibilityChangeListener {
     
@@ -17,6 +16,6 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
     @Override
     public final void onSystemUiVisibilityChange(int visibility) {
         // 5126 = immersive sticky | layout fullscreen | fullscreen | hide navigation
-        BaseActivity.reapplySystemUiFlags(view, 5126, visibility);
+        view.setSystemUiVisibility(5126);
     }
 }

@@ -1,13 +1,13 @@
 package com.melbenex.dumpster.wondershare.easeus.data.response
 
-import jd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is a non-null Int and message a non-null String.
  */
 data class ErrorResponse(
-    @b_2("status")
+    @SerializedName("status")
     val status: Int,
-    @b_2("message")
+    @SerializedName("message")
     val message: String
 )

@@ -1,13 +1,13 @@
 package com.melbenex.dumpster.wondershare.easeus.data.request
 
-import jd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key for userName is "username", so the property name and the annotated key differ.
  */
 data class LoginRequest(
-    @b_2("username")
+    @SerializedName("username")
     val userName: String,
-    @b_2("password")
+    @SerializedName("password")
     val password: String
 )

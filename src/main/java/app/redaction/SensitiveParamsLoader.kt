@@ -1,12 +1,12 @@
 package app.redaction
 
-import com.facebook.internal.k0_2
-import com.facebook.internal.v_2
-import com.facebook.internal.x_2
-import com.facebook.u_2
+import com.facebook.internal.Utility
+import com.facebook.internal.FetchedAppSettings
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.FacebookSdk
 import org.json.JSONArray
 import org.json.JSONObject
-import safety.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * Splits fetched entries into one default set, stored under the key "_MTSDK_Default_", and
@@ -20,19 +20,19 @@ object SensitiveParamsLoader {
     @JvmField
     var sensitiveParamsByScope: HashMap<String, HashSet<String>> = HashMap()
     fun load() {
-        if (CrashGuard.isDisabled(this@SensitiveParamsLoader)) {
+        if (CrashShieldHandler.isObjectCrashing(this@SensitiveParamsLoader)) {
             return
         }
         try {
-            val appId: String = u_2.b()
-            val fetchedAppSettings: v_2 = x_2.h(appId, false) ?: return
+            val appId: String = FacebookSdk.getApplicationId()
+            val fetchedAppSettings: FetchedAppSettings = FetchedAppSettingsManager.queryAppSettings(appId, false) ?: return
             try {
                 // clear global sensitive string set
                 defaultParams = HashSet()
                 sensitiveParamsByScope = HashMap()
                 // Both collections are already replaced, so a null or empty list clears earlier
                 // results. A null settings lookup returns earlier and keeps them.
-                val sensitiveParamsJsonData: JSONArray = fetchedAppSettings.q ?: return
+                val sensitiveParamsJsonData: JSONArray = fetchedAppSettings.sensitiveParams ?: return
 
                 // process remote config response
                 if (sensitiveParamsJsonData.length() == 0) {
@@ -48,7 +48,7 @@ object SensitiveParamsLoader {
                     val key: String = curJson.getString("key")
                     val value: JSONArray = curJson.getJSONArray("value")
                     if (key != null && value != null) {
-                        val values: HashSet<String> = k0_2.f(value) ?: continue
+                        val values: HashSet<String> = Utility.convertJSONArrayToHashSet(value) ?: continue
                         // A repeated default key replaces the whole default set rather than
                         // merging into it.
                         if (key == "_MTSDK_Default_") {
@@ -61,7 +61,7 @@ object SensitiveParamsLoader {
             } catch (e: Exception) {
             }
         } catch (t: Throwable) {
-            CrashGuard.handle(this@SensitiveParamsLoader, t)
+            CrashShieldHandler.handleThrowable(t, this@SensitiveParamsLoader)
         }
     }
 }

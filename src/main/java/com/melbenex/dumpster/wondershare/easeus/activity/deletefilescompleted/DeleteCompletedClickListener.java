@@ -3,8 +3,8 @@ package com.melbenex.dumpster.wondershare.easeus.activity.deletefilescompleted;
 import android.view.View;
 
 /**
- * With kind 0 a click goes to onRecoveredClick, and any other kind goes to onHomeClick. Both
- * receive the held activity.
+ * With kind 0 a click goes to the held activity's recovered-files button (titleText), and any
+ * other kind to its home button (thumbnailView).
  */
 public final class DeleteCompletedClickListener implements View.OnClickListener {
     
@@ -19,9 +19,9 @@ public final class DeleteCompletedClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         if (kind == 0) {
-            DeleteCompletedActivity.onRecoveredClick(activity, view);
+            activity.getBinding().titleText.performClick();
         } else {
-            DeleteCompletedActivity.onHomeClick(activity, view);
+            activity.getBinding().thumbnailView.performClick();
         }
     }
 }

@@ -1,8 +1,8 @@
 package text
 
-import runtime.BaseLambda
+import kotlin.jvm.internal.Lambda
 
-internal class CollectionElementFormatter(val collection: CollectionSource) : BaseLambda(1), ((Any?) -> CharSequence) {
+internal class CollectionElementFormatter(val collection: Collection<*>) : Lambda<CharSequence>(1), ((Any?) -> CharSequence) {
     override operator fun invoke(it: Any?): CharSequence {
         // The identity check stops a collection that contains itself from recursing forever. A
         // null element gives "null".

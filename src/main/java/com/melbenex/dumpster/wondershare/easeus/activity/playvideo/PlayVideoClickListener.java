@@ -2,6 +2,8 @@ package com.melbenex.dumpster.wondershare.easeus.activity.playvideo;
 
 import android.view.View;
 
+import com.melbenex.dumpster.wondershare.easeus.R;
+
 /**
  * One listener class serves several views. The action value chosen at construction picks the
  * handler.
@@ -23,16 +25,16 @@ public final class PlayVideoClickListener implements View.OnClickListener {
         // to the info handler.
         switch (i) {
             case 0:
-                PlayVideoActivity$initializePlayer$1.onPlayClicked(playVideoActivity, view);
+                playVideoActivity.getBinding().playerView.findViewById(R.id.exo_play).performClick();
                 return;
             case 1:
-                PlayVideoActivity$initializePlayer$1.onPauseClicked(playVideoActivity, view);
+                playVideoActivity.getBinding().playerView.findViewById(R.id.exo_pause).performClick();
                 return;
             case 2:
-                PlayVideoActivity.onBackClicked(playVideoActivity, view);
+                playVideoActivity.finish();
                 return;
             default:
-                PlayVideoActivity.onInfoClicked(playVideoActivity, view);
+                playVideoActivity.getBinding().buttonVideoDetail.performClick();
                 return;
         }
     }
