@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.Lifecycle
@@ -122,37 +123,42 @@ class ControlCenterActivity : Hilt_ControlCenterActivity<ControlCenterBaseBindin
      */
     @RequiresApi(Build.VERSION_CODES.R)
     private val storagePermissionResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // The settings screen returns no grant result, so access is checked again directly.
-            val canWrite = Environment.isExternalStorageManager()
-            viewModel.updatePermissionState(canWrite)
-            binding.permissionSwitch.setChecked(canWrite)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onStoragePermissionResult)
 
-        }
+    @RequiresApi(Build.VERSION_CODES.R)
+    fun onStoragePermissionResult(result: ActivityResult) {
+        // The settings screen returns no grant result, so access is checked again directly.
+        val canWrite = Environment.isExternalStorageManager()
+        viewModel.updatePermissionState(canWrite)
+        binding.permissionSwitch.setChecked(canWrite)
+
+    }
     private val readAndWritePermissionResult =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            val canWrite = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                Environment.isExternalStorageManager()
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ::onReadWritePermissionResult)
+
+    fun onReadWritePermissionResult(it: Map<String, Boolean>) {
+        val canWrite = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            Environment.isExternalStorageManager()
+        } else {
+            // The system will not show a rationale for either permission, so a denial here may
+            // be permanent. The stored flag makes the next tap show the settings dialog. If a
+            // rationale would still be shown, nothing is stored and the next tap asks again.
+            it.values.isNotEmpty() && it.values.all { granted -> granted }
+        }
+        val shouldShowPermissionRedirectDialog =
+            DialogUtils.shouldShowRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    && DialogUtils.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (!shouldShowPermissionRedirectDialog) {
+            if (canWrite) {
+                viewModel.updatePermissionState(true)
+                binding.permissionSwitch.setChecked(true)
             } else {
-                // The system will not show a rationale for either permission, so a denial here may
-                // be permanent. The stored flag makes the next tap show the settings dialog. If a
-                // rationale would still be shown, nothing is stored and the next tap asks again.
-                it.values.isNotEmpty() && it.values.all { granted -> granted }
-            }
-            val shouldShowPermissionRedirectDialog =
-                DialogUtils.shouldShowRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-                        && DialogUtils.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            if (!shouldShowPermissionRedirectDialog) {
-                if (canWrite) {
-                    viewModel.updatePermissionState(true)
-                    binding.permissionSwitch.setChecked(true)
-                } else {
-                    // Remember the denial so the next tap opens the settings dialog instead
-                    AppPrefs.preferences.edit()
-                        .putBoolean("KEY_NEED_TO_SHOW_RATIONALE_DIALOG", true).apply()
-                }
+                // Remember the denial so the next tap opens the settings dialog instead
+                AppPrefs.preferences.edit()
+                    .putBoolean("KEY_NEED_TO_SHOW_RATIONALE_DIALOG", true).apply()
             }
         }
+    }
 
     @RequiresApi(Build.VERSION_CODES.R)
     private fun requestStorageOrReadWritePermission() {

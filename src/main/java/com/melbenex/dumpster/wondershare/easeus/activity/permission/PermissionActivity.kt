@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
@@ -47,16 +48,19 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>() {
      */
     @RequiresApi(Build.VERSION_CODES.R)
     private val storagePermissionResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // The settings screen returns no grant flag, so the state is read back from
-            // Environment after the user comes back.
-            val isGranted: Boolean = Environment.isExternalStorageManager()
-            viewModel.updatePermissionState(isGranted = isGranted)
-            binding.permissionSwitch.isChecked = isGranted
-            if (isGranted && !isShow) {
-                loadNativePermissionStorage()
-            }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::handleActivityResult)
+
+    @RequiresApi(Build.VERSION_CODES.R)
+    fun handleActivityResult(result: ActivityResult) {
+        // The settings screen returns no grant flag, so the state is read back from
+        // Environment after the user comes back.
+        val isGranted: Boolean = Environment.isExternalStorageManager()
+        viewModel.updatePermissionState(isGranted = isGranted)
+        binding.permissionSwitch.isChecked = isGranted
+        if (isGranted && !isShow) {
+            loadNativePermissionStorage()
         }
+    }
 
     private fun checkPermission(): Boolean {
         // On API 30+ only all-files access counts as granted; below that, both the read and the
@@ -78,34 +82,36 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>() {
     }
 
     private val readAndWritePermissionResult: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            val permissionGranted: Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                Environment.isExternalStorageManager()
-            } else {
-                val values = ArrayList<Boolean>()
-                result.forEach { (_, value) -> values.add(value) }
-                values.isNotEmpty() && values.all { it }
-            }
-            val isShowReadPermission =
-                DialogUtils.shouldShowRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-            val isShowWritePermission =
-                DialogUtils.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            // When the request is denied, the flag is stored so the next tap on the divider shows
-            // the settings dialog instead of asking through the system prompt again.
-            if (!isShowReadPermission || !isShowWritePermission) {
-                if (permissionGranted) {
-                    viewModel.updatePermissionState(isGranted = true)
-                    binding.permissionSwitch.isChecked = true
-                    if (!isShow) {
-                        loadNativePermissionStorage()
-                    }
-                } else {
-                    AppPrefs.preferences.edit()
-                        .putBoolean("KEY_NEED_TO_SHOW_RATIONALE_DIALOG", true)
-                        .apply()
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ::handlePermissionsResult)
+
+    fun handlePermissionsResult(result: Map<String, Boolean>) {
+        val permissionGranted: Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            Environment.isExternalStorageManager()
+        } else {
+            val values = ArrayList<Boolean>()
+            result.forEach { (_, value) -> values.add(value) }
+            values.isNotEmpty() && values.all { it }
+        }
+        val isShowReadPermission =
+            DialogUtils.shouldShowRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val isShowWritePermission =
+            DialogUtils.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // When the request is denied, the flag is stored so the next tap on the divider shows
+        // the settings dialog instead of asking through the system prompt again.
+        if (!isShowReadPermission || !isShowWritePermission) {
+            if (permissionGranted) {
+                viewModel.updatePermissionState(isGranted = true)
+                binding.permissionSwitch.isChecked = true
+                if (!isShow) {
+                    loadNativePermissionStorage()
                 }
+            } else {
+                AppPrefs.preferences.edit()
+                    .putBoolean("KEY_NEED_TO_SHOW_RATIONALE_DIALOG", true)
+                    .apply()
             }
         }
+    }
 
     @RequiresApi(Build.VERSION_CODES.R)
     internal fun handleEvent(event: PermissionViewModel.Event) {

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.cache
 
-import descriptors.SerialDescriptor
-import keys.DataBindingUtil
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.internal.JsonDeserializationNamesKey
 import java.util.concurrent.ConcurrentHashMap
 
 internal class DescriptorCache(capacity: Int) {
@@ -20,7 +22,7 @@ internal class DescriptorCache(capacity: Int) {
 
     fun getOrPut(descriptor: SerialDescriptor, defaultValue: () -> Any): Any {
         // The key is read once, so the lookup and the store use the same key.
-        val key = DataBindingUtil.cacheKey
+        val key = JsonDeserializationNamesKey
         val mapSnapshot = map
         val currentValue = mapSnapshot[descriptor]?.get(key)
         if (currentValue != null) {

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionActivity;
 
 /**
- * With kind 0 a click goes to the rationale-cancel handler; any other kind goes to
- * PermissionActivity's handler. No activity reference is kept.
+ * With kind 0 a click is the rationale dialog's cancel; any other kind is PermissionActivity's.
+ * Both cancel buttons only close the dialog. No activity reference is kept.
  */
 public final class ControlCenterDialogListener implements DialogInterface.OnClickListener {
     
@@ -19,9 +19,9 @@ public final class ControlCenterDialogListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         if (kind == 0) {
-            ControlCenterActivity.onRationaleCancelClick(dialog, which);
+            dialog.dismiss();
         } else {
-            PermissionActivity.onPermissionDialogClick(dialog, which);
+            dialog.dismiss();
         }
     }
 }

@@ -26,11 +26,11 @@ public final class PermissionResultCallback implements ActivityResultCallback {
       switch(requestType){
         // A result that is not an ActivityResult throws ClassCastException.
         case 0:
-          PermissionActivity.handleActivityResult(activity, (ActivityResult)result);
+          activity.handleActivityResult((ActivityResult)result);
           return;
         // Every non-zero type lands here, so a result that is not a Map throws ClassCastException.
         default:
-          PermissionActivity.handlePermissionsResult(activity, (Map)result);
+          activity.handlePermissionsResult((Map)result);
           return;
       }
    }

@@ -19,9 +19,9 @@ public final class ControlCenterResultListener implements androidx.activity.resu
     @Override
     public final void onActivityResult(Object result) {
         if (kind == 0) {
-            ControlCenterActivity.onStoragePermissionResult(activity, (androidx.activity.result.ActivityResult) result);
+            activity.onStoragePermissionResult((androidx.activity.result.ActivityResult) result);
         } else {
-            ControlCenterActivity.onReadWritePermissionResult(activity, (Map) result);
+            activity.onReadWritePermissionResult((Map) result);
         }
     }
 }

@@ -3,10 +3,9 @@ package app.ads.mintegral;
 import android.content.Context;
 import android.util.Log;
 
-import app.ads.interstitial.MintegralInterstitialBase;
-import app.ads.validation.AdParamValidator;
-
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
+import com.google.ads.mediation.mintegral.MintegralUtils;
+import com.google.ads.mediation.mintegral.mediation.MintegralInterstitialAd;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationInterstitialAd;
@@ -23,7 +22,7 @@ import org.json.JSONObject;
  * Loads and shows one Mintegral interstitial through either the bidding or the non-bidding
  * handler. The choice is made once by adFormat.
  */
-public final class MintegralInterstitialAdapter extends MintegralInterstitialBase {
+public final class MintegralInterstitialAdapter extends MintegralInterstitialAd {
     /**
      * Null until loadAd passes validation, so showAd must only follow a successful load. The
      * handler type showAd casts to must match adFormat, which stays fixed because that field is
@@ -52,7 +51,7 @@ public final class MintegralInterstitialAdapter extends MintegralInterstitialBas
 
                 // On invalid parameters the failure goes to adLoadCallback and no handler is
                 // created.
-                AdError error = AdParamValidator.validateBiddingParams(appId, unitId, bid);
+                AdError error = MintegralUtils.validateMintegralAdLoadParams(appId, unitId, bid);
                 if (error != null) {
                     adLoadCallback.onFailure(error);
                 } else {
@@ -82,7 +81,7 @@ public final class MintegralInterstitialAdapter extends MintegralInterstitialBas
 
                 // Same rule as bidding: on invalid parameters only onFailure is called and the
                 // handler stays unset.
-                AdError error = AdParamValidator.validateParams(appId, unitId);
+                AdError error = MintegralUtils.validateMintegralAdLoadParams(appId, unitId);
                 if (error != null) {
                     adLoadCallback.onFailure(error);
                 } else {

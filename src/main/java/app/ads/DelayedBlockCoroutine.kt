@@ -1,6 +1,6 @@
 package app.ads
 
-import debounce.DebounceState
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -11,15 +11,15 @@ class DelayedBlockCoroutine<T>(
     val block: (T) -> Unit,
     val argument: T,
     val delayMillis: Long,
-    val holder: DebounceState
+    val holder: Ref.ObjectRef<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * block runs before the wait. Cancellation during the delay skips the reset, leaving
-     * holder.current set.
+     * holder.element set.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         block(argument)
         delay(delayMillis)
-        holder.current = null
+        holder.element = null
     }
 }
