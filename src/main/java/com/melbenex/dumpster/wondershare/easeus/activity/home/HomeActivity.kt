@@ -30,6 +30,9 @@ import com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredActi
 import com.melbenex.dumpster.wondershare.easeus.activity.storagedetail.StorageDetailActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.nlbn.ads.util.Admob
@@ -247,42 +250,7 @@ class HomeActivity : Hilt_HomeActivity<HomeBinding>() {
                     val manager = ReviewManagerFactory.create(this@HomeActivity.applicationContext
                         ?: this@HomeActivity)
                     manager.requestReviewFlow()
-                        .addOnCompleteListener { task ->
-                            if (task.isSuccessful) {
-                                val reviewInfo = task.result
-                                manager.launchReviewFlow(this@HomeActivity, reviewInfo)
-                                    .addOnSuccessListener {
-                                        if (!isExit) {
-                                            getSharedPreferences("data", MODE_PRIVATE).edit(commit = true) {
-                                                putBoolean("rated", true)
-                                            }
-                                            ratingDialog.dismiss()
-                                        } else {
-                                            getSharedPreferences("data", MODE_PRIVATE).edit(commit = true) {
-                                                putBoolean("rated", true)
-                                            }
-                                            ratingDialog.dismiss()
-                                            finishAffinity()
-                                            exitProcess(1)
-                                        }
-                                    }
-                            } else {
-                                // exitProcess does not return, so the lines after this block run
-                                // only when not exiting.
-                                if (isExit) {
-                                    getSharedPreferences("data", MODE_PRIVATE).edit(commit = true) {
-                                        putBoolean("rated", true)
-                                    }
-                                    ratingDialog.dismiss()
-                                    finishAffinity()
-                                    exitProcess(1)
-                                }
-                                getSharedPreferences("data", MODE_PRIVATE).edit(commit = true) {
-                                    putBoolean("rated", true)
-                                }
-                                ratingDialog.dismiss()
-                            }
-                        }
+                        .addOnCompleteListener { task -> onReviewFlowComplete(manager, isExit, ratingDialog, task) }
                 }
 
                 override fun later() {
@@ -332,6 +300,43 @@ class HomeActivity : Hilt_HomeActivity<HomeBinding>() {
 
         ratingDialog.setOnDismissListener { di: DialogInterface? ->
             binding.topContainer.visibility = View.VISIBLE
+        }
+    }
+
+    fun onReviewFlowComplete(manager: ReviewManager, isExit: Boolean, ratingDialog: RatingDialog, task: Task<ReviewInfo>) {
+        if (task.isSuccessful) {
+            val reviewInfo = task.result
+            manager.launchReviewFlow(this@HomeActivity, reviewInfo)
+                .addOnSuccessListener {
+                    if (!isExit) {
+                        getSharedPreferences("data", MODE_PRIVATE).edit(commit = true) {
+                            putBoolean("rated", true)
+                        }
+                        ratingDialog.dismiss()
+                    } else {
+                        getSharedPreferences("data", MODE_PRIVATE).edit(commit = true) {
+                            putBoolean("rated", true)
+                        }
+                        ratingDialog.dismiss()
+                        finishAffinity()
+                        exitProcess(1)
+                    }
+                }
+        } else {
+            // exitProcess does not return, so the lines after this block run
+            // only when not exiting.
+            if (isExit) {
+                getSharedPreferences("data", MODE_PRIVATE).edit(commit = true) {
+                    putBoolean("rated", true)
+                }
+                ratingDialog.dismiss()
+                finishAffinity()
+                exitProcess(1)
+            }
+            getSharedPreferences("data", MODE_PRIVATE).edit(commit = true) {
+                putBoolean("rated", true)
+            }
+            ratingDialog.dismiss()
         }
     }
 

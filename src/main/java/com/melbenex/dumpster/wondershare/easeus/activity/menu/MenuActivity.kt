@@ -18,6 +18,9 @@ import com.melbenex.dumpster.wondershare.easeus.App
 import com.melbenex.dumpster.wondershare.easeus.R
 import com.melbenex.dumpster.wondershare.easeus.activity.home.HomeActivity
 import com.melbenex.dumpster.wondershare.easeus.activity.language.LanguageActivity
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.nlbn.ads.util.AppOpenManager
 
@@ -123,26 +126,7 @@ class MenuActivity : Hilt_MenuActivity<ActivityMenuBinding>() {
                 override fun rating() {
                     val manager = ReviewManagerFactory.create(this@MenuActivity)
                     val flow = manager.requestReviewFlow()
-                    flow.addOnCompleteListener { task ->
-                        if (task.isSuccessful) {
-                            val reviewInfo = task.result
-                            val launchFlow = manager.launchReviewFlow(this@MenuActivity, reviewInfo)
-                            launchFlow.addOnSuccessListener {
-                                val editor = getSharedPreferences("data", MODE_PRIVATE).edit()
-                                editor.putBoolean("rated", true)
-                                // commit() writes synchronously, so the flag is on disk before the
-                                // dialog closes.
-                                editor.commit()
-                                dialog.dismiss()
-                            }
-                        } else {
-                            // No review flow available: treat the app as rated anyway
-                            val editor = getSharedPreferences("data", MODE_PRIVATE).edit()
-                            editor.putBoolean("rated", true)
-                            editor.commit()
-                            dialog.dismiss()
-                        }
-                    }
+                    flow.addOnCompleteListener { task -> onRateTaskComplete(manager, dialog, task) }
                     // The rate rows are hidden at once, before the review flow finishes. "rated"
                     // is stored only if the launch succeeds or the request fails, so after a
                     // failed launch the rows return on the next visit.
@@ -173,6 +157,27 @@ class MenuActivity : Hilt_MenuActivity<ActivityMenuBinding>() {
             } catch (e: WindowManager.BadTokenException) {
                 e.printStackTrace()
             }
+        }
+    }
+
+    fun onRateTaskComplete(manager: ReviewManager, dialog: RatingDialog, task: Task<ReviewInfo>) {
+        if (task.isSuccessful) {
+            val reviewInfo = task.result
+            val launchFlow = manager.launchReviewFlow(this@MenuActivity, reviewInfo)
+            launchFlow.addOnSuccessListener {
+                val editor = getSharedPreferences("data", MODE_PRIVATE).edit()
+                editor.putBoolean("rated", true)
+                // commit() writes synchronously, so the flag is on disk before the
+                // dialog closes.
+                editor.commit()
+                dialog.dismiss()
+            }
+        } else {
+            // No review flow available: treat the app as rated anyway
+            val editor = getSharedPreferences("data", MODE_PRIVATE).edit()
+            editor.putBoolean("rated", true)
+            editor.commit()
+            dialog.dismiss()
         }
     }
 

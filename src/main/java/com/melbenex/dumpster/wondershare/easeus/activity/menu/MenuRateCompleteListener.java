@@ -1,13 +1,11 @@
 package com.melbenex.dumpster.wondershare.easeus.activity.menu;
 
-import c8.e_2;
+import dialog.RatingDialog;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import sa.b_2;
-
-import y5.i0_2;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * onComplete fires whether the task succeeded, failed or was cancelled. Everything is forwarded to
@@ -15,13 +13,10 @@ import y5.i0_2;
  */
 public final class MenuRateCompleteListener implements OnCompleteListener {
    public final MenuActivity activity;
-   public final e_2 callback;
-   public final b_2 helper;
+   public final RatingDialog callback;
+   public final ReviewManager helper;
 
-   /**
-    * The helper arrives as i0_2 and is stored under the b_2 type.
-    */
-   public MenuRateCompleteListener(i0_2 helper, MenuActivity activity, e_2 callback) {
+   public MenuRateCompleteListener(ReviewManager helper, MenuActivity activity, RatingDialog callback) {
       this.helper = helper;
       this.activity = activity;
       this.callback = callback;
@@ -29,6 +24,6 @@ public final class MenuRateCompleteListener implements OnCompleteListener {
 
    @Override
    public final void onComplete(Task task) {
-      MenuActivity$onClickLayoutRate$1.onRateTaskComplete(this.helper, this.activity, this.callback, task);
+      this.activity.onRateTaskComplete(this.helper, this.callback, task);
    }
 }

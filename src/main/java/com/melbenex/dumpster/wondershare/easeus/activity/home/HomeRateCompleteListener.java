@@ -1,27 +1,23 @@
 package com.melbenex.dumpster.wondershare.easeus.activity.home;
 
-import c8.e_2;
+import dialog.RatingDialog;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import y5.i0_2;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Captures what is needed when the task completes and forwards it, together with the task, to
  * onReviewFlowComplete.
  */
 public final class HomeRateCompleteListener implements OnCompleteListener {
-    public final sa.b_2 manager;
+    public final ReviewManager manager;
     public final HomeActivity activity;
     public final boolean flag;
-    public final e_2 state;
+    public final RatingDialog state;
 
-    /**
-     * The manager parameter is typed i0_2 but stored as sa.b_2, so i0_2 must stay assignable to
-     * sa.b_2.
-     */
-    public HomeRateCompleteListener(i0_2 manager, HomeActivity homeActivity, boolean flag, e_2 state) {
+    public HomeRateCompleteListener(ReviewManager manager, HomeActivity homeActivity, boolean flag, RatingDialog state) {
         this.manager = manager;
         this.activity = homeActivity;
         this.flag = flag;
@@ -30,6 +26,6 @@ public final class HomeRateCompleteListener implements OnCompleteListener {
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        HomeActivity$showDialogRate$1.onReviewFlowComplete(this.manager, this.activity, this.flag, this.state, task);
+        this.activity.onReviewFlowComplete(this.manager, this.flag, this.state, task);
     }
 }
