@@ -1,3 +1,4 @@
+// The library types this copy uses are internal to it, hence the suppression.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.flow
