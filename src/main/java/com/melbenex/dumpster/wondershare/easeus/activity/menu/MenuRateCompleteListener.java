@@ -1,0 +1,29 @@
+package com.melbenex.dumpster.wondershare.easeus.activity.menu;
+
+import dialog.RatingDialog;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import com.google.android.play.core.review.ReviewManager;
+
+/**
+ * onComplete fires whether the task succeeded, failed or was cancelled. Everything is forwarded to
+ * onRateTaskComplete.
+ */
+public final class MenuRateCompleteListener implements OnCompleteListener {
+   public final MenuActivity activity;
+   public final RatingDialog callback;
+   public final ReviewManager helper;
+
+   public MenuRateCompleteListener(ReviewManager helper, MenuActivity activity, RatingDialog callback) {
+      this.helper = helper;
+      this.activity = activity;
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onComplete(Task task) {
+      this.activity.onRateTaskComplete(this.helper, this.callback, task);
+   }
+}
