@@ -37,9 +37,8 @@ class HomeTest {
     private fun prefs() = app.getSharedPreferences("data", Context.MODE_PRIVATE)
 
     private fun home(): HomeActivity {
-        val activity = AppHost.start(AppHost.intentOf { HomeActivity.launch(it) }) as HomeActivity
-        ShadowLooper.idleMainLooper()
-        return activity
+        // follow lets the recovered list, read from Room on a background thread, arrive.
+        return AppHost.follow(AppHost.start(AppHost.intentOf { HomeActivity.launch(it) })) as HomeActivity
     }
 
     @Test
