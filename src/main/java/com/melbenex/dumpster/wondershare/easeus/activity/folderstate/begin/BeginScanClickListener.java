@@ -21,12 +21,12 @@ public final class BeginScanClickListener implements View.OnClickListener {
         // The id selects which click handler of the activity runs
         switch (i) {
             case 0:
-                BeginScanActivity.onBackClicked(beginScanActivity, view);
+                beginScanActivity.getBinding().toolbar.performClick();
                 return;
             // Any id other than 0 reaches the scan handler, so an unexpected id starts a scan
             // instead of failing.
             default:
-                BeginScanActivity.onScanClicked(beginScanActivity, view);
+                beginScanActivity.getBinding().imageView.performClick();
                 return;
         }
     }
