@@ -2,6 +2,7 @@ package com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.document.DiffCallBack as DiffCallBacks
 import com.melbenex.dumpster.wondershare.easeus.data.model.MediaDocument
 
 /**

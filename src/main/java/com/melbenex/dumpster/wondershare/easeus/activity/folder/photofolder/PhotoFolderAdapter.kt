@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.photo.DiffCallBack as DiffCallBackPhoto
 import com.melbenex.dumpster.wondershare.easeus.data.model.MediaStoreImage
 import app.databinding.MediaImageItemBindingBase
 

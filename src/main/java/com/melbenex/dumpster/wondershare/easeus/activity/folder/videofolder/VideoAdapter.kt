@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.video.DiffCallBack as DiffCallBackPhoto
 import app.databinding.VideoPreviewBaseBinding
 import app.databinding.VideoPreviewBinding
 import com.melbenex.dumpster.wondershare.easeus.data.model.MediaVideo
