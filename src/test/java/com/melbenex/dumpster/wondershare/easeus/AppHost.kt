@@ -102,6 +102,16 @@ object AppHost {
         }
     }
 
+    /** Runs the main looper, letting background threads work, until [done] holds (at most 10 s). */
+    fun waitFor(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
     /**
      * The app's recovered-files repository over a fresh database: the database is a process-wide
      * singleton, which Robolectric's per-test app would otherwise share with earlier tests.

@@ -127,16 +127,6 @@ class ScanToListTest(private val kind: Kind) {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper (and lets the scan's background thread work) until [done]. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(400) {
-            idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
     /** Taps [view] as a finger would, through the window, at the centre of what is visible of it. */
     private fun tap(activity: Activity, view: View) {
         val r = Rect().also { view.getGlobalVisibleRect(it) }
@@ -160,7 +150,7 @@ class ScanToListTest(private val kind: Kind) {
         assertTrue(begin is BeginScanActivity)
         (begin as BeginScanActivity).binding.imageView.performClick()
         var complete = begin as Activity
-        waitFor { complete = AppHost.follow(complete); complete is ScanCompleteActivity }
+        AppHost.waitFor { complete = AppHost.follow(complete); complete is ScanCompleteActivity }
         assertTrue(complete is ScanCompleteActivity)
         complete.findViewById<View>(R.id.btnOpen).performClick()
         val folders = AppHost.follow(complete)
@@ -171,12 +161,12 @@ class ScanToListTest(private val kind: Kind) {
     /** Opens the folder named [name] on the folder screen and waits for its [files] to be listed. */
     private fun openFolder(folders: Activity, name: String, files: Int): Activity {
         val cards = firstList(folders.findViewById(android.R.id.content))!!
-        waitFor { cards.childCount == 2 }
+        AppHost.waitFor { cards.childCount == 2 }
         val card = (0 until cards.childCount).map { cards.getChildAt(it) }.single { name in texts(it) }
         card.performClick()
         val list = AppHost.follow(folders)
         assertEquals(kind.list, list.javaClass)
-        waitFor { kind.rows(list).adapter!!.itemCount == files && kind.rows(list).childCount > 0 }
+        AppHost.waitFor { kind.rows(list).adapter!!.itemCount == files && kind.rows(list).childCount > 0 }
         return list
     }
 
@@ -238,7 +228,7 @@ class ScanToListTest(private val kind: Kind) {
     fun storageWithoutTheTypeShowsTheEmptyState() {
         storage(camera = 0, old = 0)
         val folders = scanToFolders(AppHost.start(AppHost.intentOf { BeginScanActivity.launch(it, kind.type) }))
-        waitFor { folders.findViewById<View>(R.id.tvEmpty).isShown }
+        AppHost.waitFor { folders.findViewById<View>(R.id.tvEmpty).isShown }
         assertFalse(firstList(folders.findViewById(android.R.id.content))!!.isShown)
 
         folders.findViewById<View>(R.id.tvRetry).performClick()

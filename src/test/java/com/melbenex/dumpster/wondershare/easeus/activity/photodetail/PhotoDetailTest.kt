@@ -30,11 +30,7 @@ class PhotoDetailTest {
 
         val activity = open(file.path, visible = true)
         val image = activity.binding.imageViewPhotoDetail
-        for (i in 0 until 100) {
-            if (image.drawable != null) break
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
+        AppHost.waitFor { image.drawable != null }
         assertEquals("beach.png", activity.binding.toolbar.title)
         assertTrue(AppHost.visibleTexts(activity).containsAll(listOf("2026-12-15 09:30", "1.20 Kb", "Recover")))
         assertNotNull(image.drawable)

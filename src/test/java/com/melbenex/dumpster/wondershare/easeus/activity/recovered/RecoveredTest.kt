@@ -9,16 +9,13 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.component.SingletonComponent
 import com.google.android.material.tabs.TabLayout
-import com.melbenex.dumpster.wondershare.easeus.App
 import com.melbenex.dumpster.wondershare.easeus.AppHost
 import com.melbenex.dumpster.wondershare.easeus.R
 import com.melbenex.dumpster.wondershare.easeus.activity.deletefilescompleted.DeleteCompletedActivity
 import com.melbenex.dumpster.wondershare.easeus.activity.deletefilesprocess.DeleteFilesProcessActivity
 import com.melbenex.dumpster.wondershare.easeus.activity.main.MainActivity
 import com.melbenex.dumpster.wondershare.easeus.data.entity.roomdb.recovered.RecoveredItem
-import com.melbenex.dumpster.wondershare.easeus.data.entity.roomdb.recovered.RecoveredRepository
 import com.melbenex.dumpster.wondershare.easeus.data.model.RecoveredDataModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -26,19 +23,15 @@ import model.FileType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class RecoveredTest {
-    private val app = RuntimeEnvironment.getApplication() as App
-    private val repository =
-        (app.generatedComponent() as SingletonComponent).recoveredRepositoryProvider.get() as RecoveredRepository
+    private val repository = AppHost.recoveredRepository()
 
     /** A recovered file in external storage and its row; with [onDisk] false only the row. */
     private fun recovered(type: FileType, name: String, onDisk: Boolean = true): File = runBlocking {
@@ -49,13 +42,6 @@ class RecoveredTest {
     }
 
     private fun rows() = runBlocking { repository.getAllRecoveredFiles().first() }
-
-    /** The database outlives each test's App (a static singleton): each test starts and leaves it empty. */
-    @Before
-    @After
-    fun emptyDatabase() = runBlocking {
-        rows().forEach { repository.deleteRecoveredItem(it.id).first() }
-    }
 
     @Before
     fun networks() = AppHost.nameNetworks()

@@ -42,16 +42,6 @@ class RecoveryTest {
 
     private fun rows() = runBlocking { repository.getAllRecoveredFiles().first() }
 
-    /** Runs the main looper until [done] holds, letting the app's background work finish. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun recoversPhotosAndADocumentIntoTheCollectionsAndTheDatabase() {
         val a = file("DCIM/Old/a.jpg", "photo a")
@@ -86,7 +76,7 @@ class RecoveryTest {
         val activity = AppHost.start(AppHost.intentOf { RecoveringActivity.launch(it, sources.map { f -> f.path }, FileType.PHOTO.ordinal) })
         // One second before the first copy, then 1.5 s after it.
         ShadowLooper.idleMainLooper(2600, java.util.concurrent.TimeUnit.MILLISECONDS)
-        waitFor { rows().size == 1 }
+        AppHost.waitFor { rows().size == 1 }
         val copy = File(rows().single().filePath)
         assertTrue(copy.exists())
 
@@ -94,7 +84,7 @@ class RecoveryTest {
         ShadowLooper.idleMainLooper()
         val dialog = activity.supportFragmentManager.fragments.single() as DialogFragment
         dialog.requireView().findViewById<View>(R.id.tvYes).performClick()
-        waitFor { rows().isEmpty() && activity.isFinishing }
+        AppHost.waitFor { rows().isEmpty() && activity.isFinishing }
         assertTrue(!copy.exists())
         assertTrue(File(storage, Environment.DIRECTORY_PICTURES).list()!!.isEmpty())
     }
