@@ -7,7 +7,7 @@ import java.util.HashSet;
 
 /**
  * Stand-in for the Facebook SDK's Utility (not served here): a JSON array's strings as a set, or
- * null when the array cannot be read.
+ * null when the array cannot be read; a task run off the main thread.
  */
 public final class Utility {
     private Utility() {
@@ -26,5 +26,9 @@ public final class Utility {
             return null;
         }
         return result;
+    }
+
+    public static void runOnNonUiThread(Runnable runnable) {
+        new Thread(runnable).start();
     }
 }

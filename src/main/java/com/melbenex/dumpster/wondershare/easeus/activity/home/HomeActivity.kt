@@ -298,9 +298,7 @@ class HomeActivity : Hilt_HomeActivity<HomeBinding>() {
             e.printStackTrace()
         }
 
-        ratingDialog.setOnDismissListener { di: DialogInterface? ->
-            binding.topContainer.visibility = View.VISIBLE
-        }
+        ratingDialog.setOnDismissListener(HomeDismissListener(this, 0))
     }
 
     fun onReviewFlowComplete(manager: ReviewManager, isExit: Boolean, ratingDialog: RatingDialog, task: Task<ReviewInfo>) {
@@ -495,6 +493,11 @@ class HomeActivity : Hilt_HomeActivity<HomeBinding>() {
 
         fun launch(context: Context) {
             context.startActivity(Intent(context, HomeActivity::class.java))
+        }
+
+        @JvmStatic
+        fun onRateDialogDismissed(activity: HomeActivity, di: DialogInterface?) {
+            activity.binding.topContainer.visibility = View.VISIBLE
         }
 
         /**

@@ -11,6 +11,7 @@ import app.ads.InAppUpdateManager
 import app.databinding.LoadingSplashBinding
 import com.melbenex.dumpster.wondershare.easeus.R
 import com.melbenex.dumpster.wondershare.easeus.activity.language.LanguageActivity
+import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.nlbn.ads.callback.AdCallback
@@ -24,6 +25,15 @@ class SplashActivity: Hilt_SplashActivity<LoadingSplashBinding>() {
 
     companion object {
         private const val TIME_DELAY = 1000L
+
+        @JvmStatic
+        fun onRemoteConfigFetched(activity: SplashActivity, remoteConfig: FirebaseRemoteConfig, task: Task<*>) {
+            if (task.isSuccessful) {
+                val updateClient = UpdateCallback(activity, remoteConfig)
+                // init in app update
+                activity.inAppUpdate = InAppUpdateManager(activity, remoteConfig.getBoolean("force_update"), updateClient)
+            }
+        }
     }
 
     private var adCallback: AdCallback? = null
@@ -61,13 +71,7 @@ class SplashActivity: Hilt_SplashActivity<LoadingSplashBinding>() {
         remoteConfig.fetchAndActivate()
         // inAppUpdate is set only when this task succeeds. Otherwise it stays null, and the null
         // checks in onActivityResult, onDestroy and onResume skip update handling.
-        remoteConfig.fetchAndActivate().addOnCompleteListener(this) { task ->
-            if (task.isSuccessful) {
-                val updateClient = UpdateCallback(this, remoteConfig)
-                // init in app update
-                inAppUpdate = InAppUpdateManager(this, remoteConfig.getBoolean("force_update"), updateClient)
-            }
-        }
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this) { SplashCompleteListener(this, remoteConfig, 0).onComplete(it) }
     }
 
     /** ==================================================== Ads with nextAction ==============================================**/

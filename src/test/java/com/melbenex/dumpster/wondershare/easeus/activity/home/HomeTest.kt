@@ -79,6 +79,18 @@ class HomeTest {
     }
 
     @Test
+    fun closingTheRatingPromptAfterARecoveryShowsTheTopAdAreaAgain() {
+        prefs().edit().putInt("counts_home", 2).commit()
+        val intent = AppHost.intentOf { HomeActivity.launch(it) }.putExtra("open", "success")
+        val activity = AppHost.follow(AppHost.start(intent)) as HomeActivity
+        assertEquals(View.GONE, activity.binding.topContainer.visibility)
+        (activity.supportFragmentManager.findFragmentByTag("RatingDialog") as DialogFragment).dismiss()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, activity.binding.topContainer.visibility)
+        assertEquals(3, prefs().getInt("counts_home", 0))
+    }
+
+    @Test
     fun backShowsTheRatingPromptWhenDueElseTheExitDialog() {
         val activity = home()
         activity.onBackPressed()

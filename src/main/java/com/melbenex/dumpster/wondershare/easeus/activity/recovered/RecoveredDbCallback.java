@@ -4,18 +4,22 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
-import c9.i_2;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import i9.h_2;
 import i9.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import ka.f_2;
-import ka.k_2;
 
 import la.z_2;
 
@@ -24,13 +28,12 @@ import q1.n_2;
 import wc.e_2;
 
 import z8.c_2;
-import z8.g_2;
 
 /**
  * One class backs many callback interfaces. The kind value selects the behaviour inside invoke and
  * apply.
  */
-public final class RecoveredDbCallback implements k_2, g_2, h_2, z_2, e_2, ob.e_2, pc.a_2, n_2 {
+public final class RecoveredDbCallback implements TabLayoutMediator.TabConfigurationStrategy, ComponentRegistrarProcessor, h_2, z_2, e_2, ob.e_2, Deferred.DeferredHandler, n_2 {
     public final int kind;
 
     public RecoveredDbCallback(int i) {
@@ -45,12 +48,12 @@ public final class RecoveredDbCallback implements k_2, g_2, h_2, z_2, e_2, ob.e_
     }
 
     @Override
-    public void a(f_2 tab, int position) {
-        RecoveredActivity.initTabSelectedListener$lambda$5(tab, position);
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        // As in RecoveredActivity's mediator, the tabs get no title or icon here.
     }
 
     @Override
-    public List c(ComponentRegistrar componentRegistrar) {
+    public List processRegistrar(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
     }
 
@@ -76,12 +79,12 @@ public final class RecoveredDbCallback implements k_2, g_2, h_2, z_2, e_2, ob.e_
                 // exception.
                 Throwable cause = (Throwable) input;
                 c_2 constant = j_2.h;
-                throw new j9.a_2("Timed out while trying to acquire the lock.", cause);
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", cause);
             }
             case 4: {
                 Throwable cause = (Throwable) input;
                 c_2 constant = j_2.h;
-                throw new j9.a_2("Timed out while trying to open db.", cause);
+                throw new SynchronizationException("Timed out while trying to open db.", cause);
             }
             case 5: {
                 SQLiteDatabase database = (SQLiteDatabase) input;
@@ -101,14 +104,14 @@ public final class RecoveredDbCallback implements k_2, g_2, h_2, z_2, e_2, ob.e_
                 c_2 constant = j_2.h;
                 ArrayList list = new ArrayList<>();
                 while (cursor.moveToNext()) {
-                    g.e_2 builder = i_2.a();
-                    builder.T(cursor.getString(1));
-                    builder.U(l9.a_2.b(cursor.getInt(2)));
+                    TransportContext.Builder builder = TransportContext.builder();
+                    builder.setBackendName(cursor.getString(1));
+                    builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
                     String extras = cursor.getString(3);
                     // Extras are stored as Base64 text. A null column stays null, not an empty
                     // array.
-                    builder.d = extras == null ? null : Base64.decode(extras, 0);
-                    list.add(builder.e());
+                    builder.setExtras(extras == null ? null : Base64.decode(extras, 0));
+                    list.add(builder.build());
                 }
                 return list;
             }
@@ -157,7 +160,7 @@ public final class RecoveredDbCallback implements k_2, g_2, h_2, z_2, e_2, ob.e_
      * Both callbacks ignore their input.
      */
     @Override
-    public void e(pc.c_2 value) {
+    public void handle(Provider value) {
     }
 
     @Override

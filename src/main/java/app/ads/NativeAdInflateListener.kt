@@ -1,21 +1,21 @@
 package app.ads
 
-import adcallback.NativeAdListener
-import ads.AdFlow
+import adflow.AdFlow
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.melbenex.dumpster.wondershare.easeus.R
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.o_2
+import com.nlbn.ads.callback.NativeCallback
+import com.nlbn.ads.util.Admob
 import host.NativeAdHost
 
 /**
  * kind 0 stores the ad for later. Any other kind renders it at once, which requires holder to be a
  * NativeAdHost.
  */
-class NativeAdInflateListener(val holder: Any?, val kind: Int) : NativeAdListener() {
+class NativeAdInflateListener(val holder: Any?, val kind: Int) : NativeCallback() {
     override fun onNativeAdLoaded(model: NativeAd) {
         when (this.kind) {
             0 -> AdUtils.nativeAdPreview = model
@@ -26,7 +26,7 @@ class NativeAdInflateListener(val holder: Any?, val kind: Int) : NativeAdListene
                 val adView: NativeAdView = LayoutInflater.from(bind.context).inflate(R.layout.layout_native_new_purple, null) as NativeAdView
                 (bind.binding.adContainer as FrameLayout).removeAllViews()
                 (bind.binding.adContainer as FrameLayout).addView(adView)
-                o_2.i().s(model, adView)
+                Admob.getInstance().pushAdsToViewCustom(model, adView)
             }
         }
     }
@@ -44,7 +44,7 @@ class NativeAdInflateListener(val holder: Any?, val kind: Int) : NativeAdListene
                 super.onAdImpression()
                 AdUtils.nativeAdPreview = null
                 // For kind 0, holder must be a Context here or the cast throws.
-                AdFlow.onNativeImpression(this.holder as Context)
+                AdFlow.preloadNativeHome(this.holder as Context)
             }
             else -> {
                 super.onAdImpression()

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.h_2;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Shared completion callback. The action selects the handler and fixes how context and payload are
@@ -30,10 +30,10 @@ public final class SplashCompleteListener implements OnCompleteListener {
         Object payload = this.payload;
         ContextWrapper contextWrapper = this.context;
         switch (action) {
-            // Action 0 expects a SplashActivity context and a RemoteConfig payload. Any other
+            // Action 0 expects a SplashActivity context and a FirebaseRemoteConfig payload. Any other
             // pairing fails with ClassCastException.
             case 0:
-                SplashActivity.onRemoteConfigFetched((SplashActivity) contextWrapper, (RemoteConfig) payload, task);
+                SplashActivity.onRemoteConfigFetched((SplashActivity) contextWrapper, (FirebaseRemoteConfig) payload, task);
                 return;
             // Every other action expects an h_2 context and an Intent payload.
             default:

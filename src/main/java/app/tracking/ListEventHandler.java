@@ -1,8 +1,8 @@
 package app.tracking;
 
-import app.functions.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import com.facebook.internal.k0_2;
+import com.facebook.internal.Utility;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument callback; casts its arguments to String and Integer, so arguments of any other type
  * throw ClassCastException.
  */
-public final class ListEventHandler extends ArityLambda implements Function2 {
+public final class ListEventHandler extends Lambda implements Function2 {
     public final List $items;
 
     public ListEventHandler(List list) {
@@ -25,7 +25,7 @@ public final class ListEventHandler extends ArityLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Integer num = (Integer) obj2;
-        k0_2.M(new com.applovin.impl.sdk.nativeAd.e_2(15, num, this.$items));
+        Utility.runOnNonUiThread(new com.applovin.impl.sdk.nativeAd.e_2(15, num, this.$items));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.Recover
 import com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoFragment;
 import com.google.android.material.chip.Chip;
 
+import java.lang.reflect.Field;
+
 /**
  * One listener class serves several screens. The index picks the handler, and the target must be
  * of the type that case casts to.
@@ -36,36 +38,47 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             case 0:
                 // Renumbering or reordering these cases changes which handler every existing index
                 // reaches.
-                AudioListActivity.onSelectAllChanged((AudioListActivity) target, compoundButton, isChecked);
+                ((AudioListActivity) target).getViewModel().selectedAll(isChecked);
                 return;
             case 1:
-                DocumentListActivity.onSelectAllChanged((DocumentListActivity) target, compoundButton, isChecked);
+                ((DocumentListActivity) target).getViewModel().selectedAll(isChecked);
                 return;
             case 2:
-                PhotoListActivity.onSelectAllChecked((PhotoListActivity) target, compoundButton, isChecked);
+                ((PhotoListActivity) target).getViewModel().selectedAll(isChecked);
                 return;
             case 3:
-                VideoListActivity.onSelectAllChanged((VideoListActivity) target, compoundButton, isChecked);
+                ((VideoListActivity) target).getViewModel().selectedAll(isChecked);
                 return;
             case 4:
-                RecoveredFilesFragment.onSelectAllChanged((RecoveredFilesFragment) target, compoundButton, isChecked);
+                ((RecoveredFilesFragment) target).getViewModel().selectedAll(isChecked);
                 return;
             case 5:
-                RecoveredPhotoFragment.onSelectAllToggled((RecoveredPhotoFragment) target, compoundButton, isChecked);
+                ((RecoveredPhotoFragment) target).getViewModel().selectedAll(isChecked);
                 return;
             case 6:
-                RecoveredVideoFragment.onSelectAllToggled((RecoveredVideoFragment) target, compoundButton, isChecked);
+                ((RecoveredVideoFragment) target).getViewModel().selectedAll(isChecked);
                 return;
             default:
                 // Any index outside 0 to 6, including a negative one, treats target as a Chip and
-                // forwards the change to the listener held in k.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) target).k;
+                // forwards the change to the chip's own listener.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chipListener((Chip) target);
                 // When k is null the change is dropped.
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;
                 }
                 return;
+        }
+    }
+
+    /** The chip keeps that listener in a private field, which material offers no getter for. */
+    private static CompoundButton.OnCheckedChangeListener chipListener(Chip chip) {
+        try {
+            Field field = Chip.class.getDeclaredField("onCheckedChangeListenerInternal");
+            field.setAccessible(true);
+            return (CompoundButton.OnCheckedChangeListener) field.get(chip);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 }

@@ -1,0 +1,25 @@
+package i9;
+
+import android.database.Cursor;
+
+import z8.c_2;
+
+/**
+ * Stand-in for the members of transport-runtime's SQLite event store that the shrunk build reads
+ * and the served library keeps private: its encoding (h) and its cursor helper (p), which applies
+ * the function to the cursor and always closes it.
+ */
+public final class j_2 {
+    public static final c_2 h = new c_2("proto");
+
+    private j_2() {
+    }
+
+    public static Object p(Cursor cursor, h_2 function) {
+        try {
+            return function.apply(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+}

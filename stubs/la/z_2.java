@@ -1,0 +1,9 @@
+package la;
+
+/**
+ * Stand-in for an SDK type under its shrunk name that the recovered screen's residue names; its
+ * library is not known here, so it holds only what the residue uses.
+ */
+public interface z_2 {
+    void invoke(Object value);
+}
