@@ -21,9 +21,13 @@ internal class BufferSlotDisposable(val channel: SharedFlowImpl<*>,
         synchronized(channel) {
             // Masking with size - 1 wraps the index, so with 8 slots index 10 maps to slot 2. A
             // consumed or reused slot is left untouched.
-            if (slotIndex < channel.head || channel.buffer!![(slotIndex and (channel.buffer!!.size - 1).toLong()).toInt()] !== this)
+            if (slotIndex < channel.head)
                 return
-            channel.buffer!![(slotIndex and (channel.buffer!!.size - 1).toLong()).toInt()] = NO_VALUE
+            val slots = channel.buffer!!
+            val slot = (slotIndex and (slots.size - 1).toLong()).toInt()
+            if (slots[slot] !== this)
+                return
+            slots[slot] = NO_VALUE
             channel.cleanupTailLocked()
         }
     }
