@@ -34,7 +34,8 @@ internal class DescriptorCache(capacity: Int) {
         var inner = mapSnapshot[descriptor]
         if (inner == null) {
             inner = ConcurrentHashMap(1)
-            mapSnapshot[descriptor] = inner
+            // Another thread may have stored its map first: that one is kept and used.
+            inner = mapSnapshot.putIfAbsent(descriptor, inner) ?: inner
         }
         inner[key] = default
         return default
