@@ -7,11 +7,13 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.Process
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -130,6 +132,21 @@ object AppHost {
         nameNetworks()
         mediaProvider()
         return follow(start(launcherIntent()), maxSeconds)
+    }
+
+    /**
+     * Taps [view] as a finger would, through the window, at the centre of what is visible of it, or
+     * [atStart] near its start edge (away from a row's check box).
+     */
+    fun tap(activity: Activity, view: View, atStart: Boolean = false) {
+        val r = Rect().also { view.getGlobalVisibleRect(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, if (atStart) r.left + 8f else r.exactCenterX(), r.exactCenterY(), 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The texts the user sees on the activity, top to bottom. */

@@ -2,11 +2,8 @@ package com.melbenex.dumpster.wondershare.easeus.activity.folder
 
 import android.app.Activity
 import android.graphics.Bitmap
-import android.graphics.Rect
 import android.os.Environment
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -127,18 +124,6 @@ class ScanToListTest(private val kind: Kind) {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Taps [view] as a finger would, through the window, at the centre of what is visible of it. */
-    private fun tap(activity: Activity, view: View) {
-        val r = Rect().also { view.getGlobalVisibleRect(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, r.exactCenterX(), r.exactCenterY(), 0)
-            activity.window.decorView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        idle()
-    }
-
     private fun firstList(view: View): RecyclerView? = when (view) {
         is RecyclerView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstList(view.getChildAt(it)) }
@@ -177,7 +162,7 @@ class ScanToListTest(private val kind: Kind) {
     }
 
     private fun tapRow(list: Activity, position: Int) =
-        tap(list, kind.rows(list).findViewHolderForAdapterPosition(position)!!.itemView.findViewById(kind.rowCheckBox))
+        AppHost.tap(list, kind.rows(list).findViewHolderForAdapterPosition(position)!!.itemView.findViewById(kind.rowCheckBox))
 
     /** Taps "recover" and returns the recovery screen's intent: its paths and type. */
     private fun recover(list: Activity): Pair<List<String>, Int> {
@@ -196,12 +181,26 @@ class ScanToListTest(private val kind: Kind) {
         val folders = scanToFolders(AppHost.follow(home))
         val list = openFolder(folders, "Camera", 2)
         assertTrue(AppHost.visibleTexts(folders).containsAll(listOf("Camera", "Old", "2 files", "1 files")))
+        // The folders were listed twice (created, then resumed): still one banner.
+        assertTrue(folders.findViewById<ViewGroup>(R.id.fr_banner).childCount <= 1)
         assertEquals(mine.take(2).map { it.path }.toSet(), kind.paths(list, false).toSet())
 
         tapRow(list, 1)
         assertEquals("Recovery (1)", kind.recover(list).text.toString())
         assertEquals(listOf(kind.paths(list, false)[1]) to kind.type, recover(list))
         assertTrue(list.isFinishing)
+    }
+
+    /** A second tap within the 500 ms guard does not open the file again. */
+    @Test
+    fun twoQuickTapsOnAFileOpenItOnce() {
+        storage(camera = 2)
+        val folders = scanToFolders(AppHost.start(AppHost.intentOf { BeginScanActivity.launch(it, kind.type) }))
+        val list = openFolder(folders, "Camera", 2)
+        val row = kind.rows(list).findViewHolderForAdapterPosition(0)!!.itemView
+        repeat(2) { AppHost.tap(list, row, atStart = true) }
+        assertTrue(shadowOf(list).nextStartedActivity != null)
+        assertEquals(null, shadowOf(list).nextStartedActivity)
     }
 
     /** More files than the screen shows: rows never drawn count as well. */

@@ -156,6 +156,8 @@ class PhotoFolderActivity : Hilt_PhotoFolderActivity<PhotoFolderBaseBinding>() {
                 val frBanner = findViewById<ViewGroup>(R.id.fr_banner)
                 val include = findViewById<ViewGroup>(R.id.include)
                 val bannerView = BaseAdView.Factory.getAdView(this, bannerId, BannerPlugin.BannerType.CollapsibleBottom, sec, sec, include)
+                // Each scan result reloads the banner, so the previous one makes way for it.
+                frBanner.removeAllViews()
                 frBanner.addView(
                     bannerView,
                     ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

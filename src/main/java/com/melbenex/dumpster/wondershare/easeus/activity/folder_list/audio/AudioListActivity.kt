@@ -45,7 +45,7 @@ class AudioListActivity : Hilt_AudioListActivity<AudioListFragmentBinding>() {
     private val audioAdapter by lazy {
         AudioListAdapter {
             // Only files with a playable audio extension are opened
-            when (it.displayName.substringAfterLast(".")) {
+            when (it.displayName.substringAfterLast(".").lowercase()) {
                 "aac", "m4a", "mp3", "ogg", "wav", "wma", "flac" -> {
                     PlayVideoActivity.launch(this@AudioListActivity, it.data, it.displayName)
                 }

@@ -53,11 +53,13 @@ class AudioListAdapter(
         )
     }
 
-    override fun getItemId(position: Int): Long = position.toLong()
+    override fun getItemId(position: Int): Long = getItem(position).id
 
     inner class AudioViewHolder(
         private val binding: FileItemBindingBase
     ) : RecyclerView.ViewHolder(binding.root) {
+        // Kept by the row, so the 500 ms guard covers every details object made for it.
+        private var isClicked = false
 
         fun bindData(mediaAudio: MediaAudio, isChecked: Boolean) {
             // Writes the shown state back onto the model so it matches the check box.
@@ -70,7 +72,6 @@ class AudioListAdapter(
         }
 
         fun getItemDetails(isDetailItemClicked: Boolean): ItemDetailsLookup.ItemDetails<Long> = object : ItemDetailsLookup.ItemDetails<Long>() {
-            private var isClicked = false
             override fun getSelectionKey(): Long {
                 return getItem(adapterPosition).id
             }
@@ -78,14 +79,13 @@ class AudioListAdapter(
             override fun getPosition(): Int {
                 // Opens the tapped item once, ignoring repeated lookups for 500 ms
                 GlobalScope.launch(Dispatchers.Main) {
-                    // The flag belongs to this details object, so only lookups through the same
-                    // object are suppressed.
                     if (!isClicked) {
                         // With isDetailItemClicked false, the lookup only reports the position and
                         // never opens the item.
                         if (isDetailItemClicked) {
                             isClicked = true
-                            onAudioClicked.invoke(currentList[adapterPosition])
+                            // A row no longer in the list (NO_POSITION) opens nothing.
+                            currentList.getOrNull(adapterPosition)?.let { onAudioClicked.invoke(it) }
                             delay(500)
                             isClicked = false
                         }

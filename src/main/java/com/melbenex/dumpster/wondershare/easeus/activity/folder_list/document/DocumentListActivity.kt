@@ -2,6 +2,7 @@ package com.melbenex.dumpster.wondershare.easeus.activity.folder_list.document
 
 import android.Manifest
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -63,7 +64,15 @@ class DocumentListActivity : Hilt_DocumentListActivity<DocumentListBinding>() {
                     PdfViewerActivity.launch(this@DocumentListActivity, document.path, document.fileName)
                 }
                 else -> {
-                    this@DocumentListActivity.openFile(document.path, extension)
+                    // With no app for the type, or a file outside the provider's paths, nothing
+                    // opens.
+                    try {
+                        this@DocumentListActivity.openFile(document.path, extension)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    } catch (e: IllegalArgumentException) {
+                        e.printStackTrace()
+                    }
                 }
             }
         }
@@ -87,11 +96,11 @@ class DocumentListActivity : Hilt_DocumentListActivity<DocumentListBinding>() {
         surveyIntent.putExtra(Intent.EXTRA_STREAM, uri)
         surveyIntent.setDataAndType(uri, when (mExtension) {
             "docx" -> "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
-            "doc" -> "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
+            "doc" -> "application/msword"
             "pptx" -> "application/vnd.openxmlformats-officedocument.presentationml.presentation"
-            "ppt" -> "application/vnd.openxmlformats-officedocument.presentationml.presentation"
+            "ppt" -> "application/vnd.ms-powerpoint"
             "xlsx" -> "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
-            "xls" -> "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
+            "xls" -> "application/vnd.ms-excel"
             else -> "text/*"
         })
         this.startActivity(surveyIntent)

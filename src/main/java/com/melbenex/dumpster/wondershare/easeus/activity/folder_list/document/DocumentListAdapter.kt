@@ -47,6 +47,9 @@ class DocumentListAdapter(private val onItemClicked: (MediaDocument) -> Unit) :
 
     inner class DocViewHolder(private val binding: DocumentItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // Kept by the row, so the 500 ms guard covers every details object made for it.
+        var isClicked = false
+
         fun bindData(data: MediaDocument, isSelect: Boolean) {
             binding.run {
                 checkBox.isChecked = isSelect
@@ -68,15 +71,13 @@ class DocumentListAdapter(private val onItemClicked: (MediaDocument) -> Unit) :
 
         fun getItemDetails(isDetailItemClicked: Boolean): ItemDetailsLookup.ItemDetails<Long> =
             object : ItemDetailsLookup.ItemDetails<Long>() {
-                // This flag belongs to one ItemDetails object, so the 500 ms block only covers
-                // repeated getPosition calls on that same object.
-                var isClicked = false
                 override fun getPosition(): Int {
                     // Forwards the click once, then ignores further clicks for 500 ms.
                     GlobalScope.launch(Dispatchers.Main) {
                         if (!isClicked && isDetailItemClicked) {
                             isClicked = true
-                            onItemClicked.invoke(currentList[adapterPosition])
+                            // A row no longer in the list (NO_POSITION) opens nothing.
+                            currentList.getOrNull(adapterPosition)?.let { onItemClicked.invoke(it) }
                             delay(500)
                             isClicked = false
                         }
@@ -111,6 +112,6 @@ class DocumentListAdapter(private val onItemClicked: (MediaDocument) -> Unit) :
     }
 
     override fun getItemId(position: Int): Long {
-        return position.toLong()
+        return getItem(position).documentId
     }
 }

@@ -48,10 +48,13 @@ class PhotoListAdapter(
         )
     }
 
-    override fun getItemId(position: Int): Long = position.toLong()
+    override fun getItemId(position: Int): Long = getItem(position).id
 
     inner class PhotoViewHolder(private val binding: CheckableMediaItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // Kept by the row, so the 500 ms guard covers every details object made for it.
+        var isClicked = false
+
         fun bindData(data: MediaStoreImage, isChecked: Boolean) {
 
             // three items per row
@@ -73,11 +76,10 @@ class PhotoListAdapter(
                 override fun getPosition(): Int {
                     // A tap outside the checkbox opens the item; repeated taps are ignored for 500 ms
                     GlobalScope.launch(Dispatchers.Main) {
-                        // isClicked belongs to this ItemDetails object, so the 500 ms guard only
-                        // covers calls on the same object.
                         if (!isClicked && isDetailItemClicked) {
                             isClicked = true
-                            onItemClicked(currentList[adapterPosition])
+                            // A row no longer in the list (NO_POSITION) opens nothing.
+                            currentList.getOrNull(adapterPosition)?.let { onItemClicked(it) }
                             delay(500)
                             isClicked = false
                         }
@@ -94,8 +96,6 @@ class PhotoListAdapter(
                 override fun inSelectionHotspot(e: MotionEvent): Boolean {
                     return true
                 }
-
-                var isClicked = false
             }
     }
 }

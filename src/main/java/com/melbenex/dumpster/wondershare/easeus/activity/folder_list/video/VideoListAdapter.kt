@@ -48,9 +48,9 @@ class VideoListAdapter(
 
 
     /**
-     * Ids here are row positions, while selection keys below use video ids.
+     * Ids are the videos' ids, the same as the selection keys below.
      */
-    override fun getItemId(position: Int) = position.toLong()
+    override fun getItemId(position: Int) = getItem(position).id
 
     init {
         setHasStableIds(true)
@@ -59,6 +59,9 @@ class VideoListAdapter(
 
     inner class VideoViewHolder(private val binding: VideoItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // Kept by the row, so the 500 ms guard covers every details object made for it.
+        var isClicked = false
+
         fun bindData(mediaVideo: MediaVideo, isSelected: Boolean) {
             // Square thumbnail a third of the parent width, e.g. 1080 / 3 = 360 px.
             val sizeH = parentWidth / 3
@@ -73,7 +76,6 @@ class VideoListAdapter(
 
         fun getItemDetails(isDetailItemClicked: Boolean): ItemDetailsLookup.ItemDetails<Long> =
             object : ItemDetailsLookup.ItemDetails<Long>() {
-                var isClicked = false
                 // Must match the key VideoListKeyProvider returns for this row.
                 override fun getSelectionKey(): Long = getItem(adapterPosition).id
                 override fun getPosition(): Int {
@@ -82,7 +84,8 @@ class VideoListAdapter(
                         if (!isClicked && isDetailItemClicked) {
                             isClicked = true
 
-                            onVideoClicked.invoke(currentList[adapterPosition])
+                            // A row no longer in the list (NO_POSITION) opens nothing.
+                            currentList.getOrNull(adapterPosition)?.let { onVideoClicked.invoke(it) }
                             delay(500L)
                             isClicked = false
                         }
