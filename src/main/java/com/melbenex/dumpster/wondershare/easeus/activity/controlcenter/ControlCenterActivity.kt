@@ -221,7 +221,7 @@ class ControlCenterActivity : Hilt_ControlCenterActivity<ControlCenterBaseBindin
                     DialogUtils.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 val writePermission =
                     DialogUtils.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                if (readPermission || writePermission) {
+                if (readPermission && writePermission) {
                     return
                 }
                 viewModel.requestPermission()

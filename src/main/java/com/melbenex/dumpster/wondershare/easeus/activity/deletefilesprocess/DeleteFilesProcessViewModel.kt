@@ -38,7 +38,12 @@ class DeleteFilesProcessViewModel(
     private val _uiState = MutableStateFlow(UiState())
     val uiState = _uiState.asLiveData()
 
+    private var started = false
+
     fun getFiles(ids: List<Int>) {
+        // A re-created screen asks again; the deletion already under way goes on alone.
+        if (started) return
+        started = true
         // The total counts the requested ids, not the files actually loaded.
         _uiState.update { it.copy(totalItem = ids.size) }
         val mediaList = arrayListOf<RecoveredDataModel>()

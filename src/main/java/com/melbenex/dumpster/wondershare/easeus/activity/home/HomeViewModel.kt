@@ -50,8 +50,8 @@ class HomeViewModel(
         val usedString = AdUtils.formatFileSize(used)
         val totalString = AdUtils.formatFileSize(total)
 
-        val storage = DialogUtils.formatNumber(usedString.first.toDouble()) + " GB / " +
-                DialogUtils.formatNumber(totalString.first.toDouble()) + " GB"
+        val storage = DialogUtils.formatNumber(usedString.first.toDouble()) + " " + usedString.second.uppercase() + " / " +
+                DialogUtils.formatNumber(totalString.first.toDouble()) + " " + totalString.second.uppercase()
         // Truncated, not rounded: 30 of 64 GB gives 46.875, shown as 46%.
         val percent = (used.toDouble() / total.toDouble() * 100).toInt()
 

@@ -194,6 +194,7 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>() {
                     // previous ad instead of stacking views.
                     binding.frameLayout.removeAllViews()
                     binding.frameLayout.addView(adView)
+                    binding.relativeLayout.visibility = View.VISIBLE
                     Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
                 }
             },
@@ -249,9 +250,8 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>() {
                         DialogUtils.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                     val isShowWritePermission =
                         DialogUtils.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    // The request is made only when neither permission is held. If just one is
-                    // held, the tap does nothing.
-                    if (!isShowReadPermission && !isShowWritePermission) {
+                    // The request is made unless both permissions are held.
+                    if (!isShowReadPermission || !isShowWritePermission) {
                         viewModel.requestPermission()
                     }
                 }
@@ -344,8 +344,8 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         // The native ad area is hidden whenever the window loses focus, such as while a dialog or
-        // permission screen covers it.
-        binding.relativeLayout.visibility = if (hasFocus) View.VISIBLE else View.GONE
+        // permission screen covers it. With focus it shows only once an ad fills it.
+        binding.relativeLayout.visibility = if (hasFocus && binding.frameLayout.childCount > 0) View.VISIBLE else View.GONE
     }
 
 }

@@ -12,7 +12,13 @@ import dialogs.DialogUtils
  * Shows yes/no buttons and passes the choice to listener. Each button dismisses the dialog before
  * calling the listener.
  */
-class DialogRecovery(private val listener: RecoverDialogListener) : DialogFragment() {
+class DialogRecovery() : DialogFragment() {
+
+    private lateinit var listener: RecoverDialogListener
+
+    constructor(listener: RecoverDialogListener) : this() {
+        this.listener = listener
+    }
 
     private lateinit var binding: ConfirmDialogBindingBase
 
@@ -33,6 +39,15 @@ class DialogRecovery(private val listener: RecoverDialogListener) : DialogFragme
     private fun onCancelClick(view: View) {
         dialog?.dismiss()
         listener.cancel()
+    }
+
+    /**
+     * Re-created by the fragment manager (after a rotation, say) it has no listener to answer, so
+     * it closes; the toolbar asks again.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!this::listener.isInitialized) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

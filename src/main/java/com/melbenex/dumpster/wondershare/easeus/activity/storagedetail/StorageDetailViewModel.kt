@@ -36,9 +36,10 @@ class StorageDetailViewModel(
         val (usedMemory, totalMemory) = mediaScanRepository.scanMemoryStorage()
         val fileSizeFormat = AdUtils.formatFileSize(usedMemory)
         val totalFileSizeFormat = AdUtils.formatFileSize(totalMemory)
-        // Only the numeric parts are passed. The units in .second are not used here.
+        // Each figure keeps its own unit, so 500 MB used of 64 GB reads as such.
         val storage = App.instance.getString(R.string.label_storage_detail).format(
-            DialogUtils.formatNumber(fileSizeFormat.first), DialogUtils.formatNumber(totalFileSizeFormat.first)
+            "${DialogUtils.formatNumber(fileSizeFormat.first)} ${fileSizeFormat.second.uppercase()}",
+            "${DialogUtils.formatNumber(totalFileSizeFormat.first)} ${totalFileSizeFormat.second.uppercase()}"
         )
         _uiState.update {
             // A totalMemory of 0 makes this NaN (0 used, becomes 0) or Infinity (Int.MAX_VALUE).
@@ -58,6 +59,7 @@ class StorageDetailViewModel(
             mediaScanRepository.scanStorage(fileType = FileType.PHOTO)
                 .catch {
                     it.printStackTrace()
+                    emit(emptyList())
                 }.onEach {
                     imagesCount += it.size
                     allFileCount += it.size
@@ -65,12 +67,13 @@ class StorageDetailViewModel(
                     allFileSize += it.sumOf { fileItem -> fileItem.bytes }
                 }.flatMapConcat {
                     // flatMapConcat runs the next scan only after each upstream emission. An
-                    // upstream that emits nothing, or that fails and is swallowed by catch, leaves
-                    // every later category at its default. An upstream that emits several times
+                    // upstream that emits nothing leaves every later category at its default; a
+                    // failed scan counts as empty. An upstream that emits several times
                     // reruns all later scans and adds to the counters again.
                     mediaScanRepository.scanPhotoManually(SAMSUNG_GALLERY_TRASH_PATH)
                 }.catch {
                     it.printStackTrace()
+                    emit(emptyList())
                 }.onEach {
                     imagesCount += it.size
                     allFileCount += it.size
@@ -81,6 +84,7 @@ class StorageDetailViewModel(
                     mediaScanRepository.scanPhotoManually(ANDROID_Q_GALLERY_TRASH_PATH)
                 }.catch {
                     it.printStackTrace()
+                    emit(emptyList())
                 }.onEach {
                     imagesCount += it.size
                     allFileCount += it.size
@@ -99,6 +103,7 @@ class StorageDetailViewModel(
                     mediaScanRepository.scanStorage(fileType = FileType.VIDEO)
                 }.catch {
                     it.printStackTrace()
+                    emit(emptyList())
                 }.onEach {
                     allFileCount += it.size
                     allFileSize += it.sumOf { fileItem -> fileItem.bytes }
@@ -113,6 +118,7 @@ class StorageDetailViewModel(
                     mediaScanRepository.scanStorage(fileType = FileType.AUDIO)
                 }.catch {
                     it.printStackTrace()
+                    emit(emptyList())
                 }.onEach {
                     allFileCount += it.size
                     allFileSize += it.sumOf { fileItem -> fileItem.bytes }
@@ -127,6 +133,7 @@ class StorageDetailViewModel(
                     mediaScanRepository.scanStorage(fileType = FileType.DOCUMENTS)
                 }.catch {
                     it.printStackTrace()
+                    emit(emptyList())
                 }.collect {
                     allFileCount += it.size
                     allFileSize += it.sumOf { fileItem -> fileItem.bytes }

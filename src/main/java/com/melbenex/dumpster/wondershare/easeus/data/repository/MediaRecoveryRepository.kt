@@ -102,16 +102,23 @@ class MediaRecoveryRepository {
                 val stream = resolver.openOutputStream(uri)
                 var displayName = ""
                 val projection = arrayOf(MediaStore.Images.Media.DATA)
-                // DATA is read back because MediaStore chooses the stored path; the name is its
-                // last segment, e.g. ".../Pictures/RECOVERED_1_a.jpg" gives "RECOVERED_1_a.jpg".
-                App.instance.contentResolver.query(uri, projection, null, null, null)
-                    ?.use { cursor ->
-                        val column = cursor.getColumnIndexOrThrow(projection[0])
-                        cursor.moveToFirst()
-                        displayName = cursor.getString(column)
-                    }
+                try {
+                    // DATA is read back because MediaStore chooses the stored path; the name is its
+                    // last segment, e.g. ".../Pictures/RECOVERED_1_a.jpg" gives "RECOVERED_1_a.jpg".
+                    App.instance.contentResolver.query(uri, projection, null, null, null)
+                        ?.use { cursor ->
+                            val column = cursor.getColumnIndexOrThrow(projection[0])
+                            cursor.moveToFirst()
+                            displayName = cursor.getString(column)
+                        }
+                    stream?.use { Files.copy(file.toPath(), it) }
+                } catch (e: Exception) {
+                    // Nothing partial stays behind: the stream is closed and the entry removed.
+                    stream?.close()
+                    resolver.delete(uri, null, null)
+                    throw e
+                }
                 val name = displayName.substringAfterLast("/")
-                stream?.let { Files.copy(file.toPath(), it) }
                 // The size comes from the source file, which is what was just copied.
                 val fileSize = file.length()
                 val (num, unit) = AdUtils.formatFileSize(fileSize)

@@ -8,8 +8,23 @@ import androidx.fragment.app.DialogFragment
 import app.databinding.RateDialogBinding
 import dialogs.DialogUtils
 
-class RatingAppDialog(val listener: RatingDialogListener) : DialogFragment() {
+class RatingAppDialog() : DialogFragment() {
+    lateinit var listener: RatingDialogListener
+
     private lateinit var binding: RateDialogBinding
+
+    constructor(listener: RatingDialogListener) : this() {
+        this.listener = listener
+    }
+
+    /**
+     * Re-created by the fragment manager (after a rotation, say) it has no listener to answer, so
+     * it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!this::listener.isInitialized) dismissAllowingStateLoss()
+    }
 
 
 

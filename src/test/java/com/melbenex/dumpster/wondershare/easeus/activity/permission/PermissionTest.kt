@@ -142,6 +142,25 @@ class PermissionTest {
         assertEquals("package:com.melbenex.dumpster.wondershare.easeus", settings.dataString)
     }
 
+    /** Holding one of the two, a tap on either screen's switch asks for both. */
+    @Test
+    fun belowApi30HoldingOneOfTwoTheTapAsksForBoth() {
+        belowApi30()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val permission = open()
+        permission.findViewById<View>(R.id.viewSwitchPermission).performClick()
+        ShadowLooper.idleMainLooper()
+        answer(permission, read = true, write = true)
+        assertTrue(checked(permission))
+
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val center = AppHost.start(AppHost.intentOf { ControlCenterActivity.launch(it) }) as ControlCenterActivity
+        center.binding.switchView.performClick()
+        ShadowLooper.idleMainLooper()
+        answer(center, read = true, write = true)
+        assertTrue(center.binding.permissionSwitch.isChecked)
+    }
+
     @Test
     fun controlCenterShowsBackUntilGrantedThenReturns() {
         AppHost.allFilesAccess(false)

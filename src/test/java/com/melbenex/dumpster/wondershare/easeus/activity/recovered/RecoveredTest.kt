@@ -26,8 +26,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class RecoveredTest {
@@ -148,6 +153,23 @@ class RecoveredTest {
         assertFalse(file.exists())
         // Its row stays: no file was deleted for it. MainActivity clears such rows.
         assertEquals(listOf(kept.path), rows().map { it.filePath })
+    }
+
+    /** The screen turned midway: one deletion goes on and the completed screen opens once. */
+    @Test
+    fun turningTheDeletionScreenMidwayDeletesOnceAndFinishesOnce() {
+        val files = listOf("a.mp3", "b.mp3").map { recovered(FileType.AUDIO, it) }
+        val intent = AppHost.intentOf { DeleteFilesProcessActivity.launch(it, rows().map { row -> row.id }) }
+        val controller = Robolectric.buildActivity(DeleteFilesProcessActivity::class.java, intent).setup()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        controller.recreate()
+        AppHost.waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); rows().isEmpty() }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        assertEquals(listOf(DeleteCompletedActivity::class.java.name), started.map { it.component!!.className })
+        assertEquals(listOf(false, false), files.map { it.exists() })
+        val progress = controller.get().binding.apply { executePendingBindings() }
+        assertEquals("2/2", progress.progressText.text.toString())
     }
 
     @Test

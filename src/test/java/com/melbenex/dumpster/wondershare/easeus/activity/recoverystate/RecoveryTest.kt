@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -87,5 +88,22 @@ class RecoveryTest {
         AppHost.waitFor { rows().isEmpty() && activity.isFinishing }
         assertTrue(!copy.exists())
         assertTrue(File(storage, Environment.DIRECTORY_PICTURES).list()!!.isEmpty())
+    }
+
+    /** The screen turned while the stop prompt shows: one recovery goes on, the prompt closes. */
+    @Test
+    fun turningTheScreenMidwayRecoversEachFileOnceAndClosesTheStopPrompt() {
+        val sources = listOf(file("DCIM/a.jpg", "a"), file("DCIM/b.jpg", "b"))
+        val intent = AppHost.intentOf { RecoveringActivity.launch(it, sources.map { f -> f.path }, FileType.PHOTO.ordinal) }
+        val controller = Robolectric.buildActivity(RecoveringActivity::class.java, intent).setup()
+        ShadowLooper.idleMainLooper(1200, java.util.concurrent.TimeUnit.MILLISECONDS)
+        controller.get().binding.statusIcon.performClick()
+        ShadowLooper.idleMainLooper()
+
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is DialogFragment })
+        assertTrue(AppHost.follow(controller.get()) is RecoverySuccessActivity)
+        assertEquals(listOf("a.jpg", "b.jpg"), rows().map { it.fileName.substringAfterLast('_') }.sorted())
     }
 }

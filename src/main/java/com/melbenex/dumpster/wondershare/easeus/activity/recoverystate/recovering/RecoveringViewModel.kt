@@ -77,12 +77,17 @@ class RecoveringViewModel(
 
     private lateinit var recoveryPhoto: Job
 
+    private var started = false
+
     fun recoveryPhoto(paths: List<String>, fileType: FileType) {
+        // A re-created screen asks again; the recovery already under way goes on alone, so no
+        // file is copied twice and the total size counts each file once.
+        if (started) return
+        started = true
         var isErrorOccurred = false
         _uiState.update { it.copy(totalImage = paths.size) }
         recoveryPhoto = viewModelScope.launch {
-            // Reports the count before it is reset below, so a repeated call briefly shows the
-            // previous progress.
+            // Reports the count before it is reset below.
             _onEvent.send(Event.UpdateRecovered(_uiState.value.numberRestored, paths.size))
             _uiState.update {
                 it.copy(
