@@ -66,8 +66,8 @@ class RecoveredTest {
     private fun list(activity: Activity, type: FileType): RecyclerView =
         page(activity, type).findViewById(R.id.recyclerRecovered)
 
-    /** A finger's tap on the middle of [target], a view of a row of [list]. */
-    private fun tap(list: RecyclerView, target: View) {
+    /** A finger's tap on the middle of [target], a view of a row of [list]; [follow] runs what it opens. */
+    private fun tap(list: RecyclerView, target: View, follow: Boolean = true) {
         val at = IntArray(2).also { target.getLocationOnScreen(it) }
         val origin = IntArray(2).also { list.getLocationOnScreen(it) }
         val time = SystemClock.uptimeMillis()
@@ -77,7 +77,7 @@ class RecoveredTest {
             list.dispatchTouchEvent(event)
             event.recycle()
         }
-        AppHost.follow(list.context as Activity)
+        if (follow) AppHost.follow(list.context as Activity) else ShadowLooper.idleMainLooper()
     }
 
     private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
@@ -104,6 +104,40 @@ class RecoveredTest {
         assertEquals(listOf("v.mp4"), shown[FileType.VIDEO])
         assertEquals(listOf("s.mp3"), shown[FileType.AUDIO])
         assertEquals(listOf("d.pdf", "e.txt"), shown[FileType.DOCUMENTS])
+    }
+
+    /** On each tab a second tap within the 500 ms guard does not open the file again. */
+    @Test
+    fun twoQuickTapsOnARecoveredFileOpenItOnce() {
+        recovered(FileType.PHOTO, "a.jpg")
+        recovered(FileType.VIDEO, "v.mp4")
+        recovered(FileType.DOCUMENTS, "d.pdf")
+        val activity = open()
+        for (type in listOf(FileType.PHOTO, FileType.VIDEO, FileType.DOCUMENTS)) {
+            val list = list(activity, type)
+            repeat(2) { tap(list, row(list, 0), follow = false) }
+            assertTrue(type.name, shadowOf(activity).nextStartedActivity != null)
+            assertEquals(type.name, null, shadowOf(activity).nextStartedActivity)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+    }
+
+    /** A recovered Word file that can't be handed to an app (as in DocumentListTest) leaves the tab. */
+    @Test
+    fun aRecoveredDocumentNoAppOpensLeavesTheTabOpen() {
+        recovered(FileType.DOCUMENTS, "report.doc")
+        val activity = open()
+        val list = list(activity, FileType.DOCUMENTS)
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        // The tap opens the file from a coroutine: an exception there would end the app.
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        tap(list, row(list, 0), follow = false)
+        main.uncaughtExceptionHandler = before
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertFalse(activity.isFinishing)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.melbenex.dumpster.wondershare.easeus.activity.recovered.files
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
@@ -49,7 +50,7 @@ class RecoveredFilesFragment :
 
     private val recoveredAdapter by lazy {
         RecoveredFileAdapter {
-            val fileExtension = it.fileName.substringAfterLast(".")
+            val fileExtension = it.fileName.substringAfterLast(".").lowercase()
             when (fileExtension) {
                 "pdf" -> {
                     PdfViewerActivity.launch(requireContext(), it.filePath, it.fileName)
@@ -62,34 +63,42 @@ class RecoveredFilesFragment :
                 else -> {
                     val filePath = it.filePath
                     val mimeType = when (fileExtension) {
-                        "doc" -> "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
-                        "ppt" -> "application/vnd.openxmlformats-officedocument.presentationml.presentation"
-                        "xls" -> "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
+                        "doc" -> "application/msword"
+                        "ppt" -> "application/vnd.ms-powerpoint"
+                        "xls" -> "application/vnd.ms-excel"
                         "docx" -> "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
                         "pptx" -> "application/vnd.openxmlformats-officedocument.presentationml.presentation"
                         "xlsx" -> "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
                         else -> "text/*"
                     }
                     val file = File(filePath)
-                    // The authority must match the provider declared for this app. getUriForFile
-                    // throws IllegalArgumentException for a file outside that provider's
-                    // configured paths.
-                    val uri: Uri =
-                        FileProvider.getUriForFile(
-                            requireContext(),
-                            App.instance.packageName + ".fileprovider",
-                            file
-                        )
-                    val intent = Intent()
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    // Lets the receiving app read the content URI it is handed.
-                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    // With no app for the type, or a file outside the provider's paths (another
+                    // storage volume), nothing opens.
+                    try {
+                        // The authority must match the provider declared for this app. getUriForFile
+                        // throws IllegalArgumentException for a file outside that provider's
+                        // configured paths.
+                        val uri: Uri =
+                            FileProvider.getUriForFile(
+                                requireContext(),
+                                App.instance.packageName + ".fileprovider",
+                                file
+                            )
+                        val intent = Intent()
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        // Lets the receiving app read the content URI it is handed.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
-                    intent.action = Intent.ACTION_VIEW
-                    intent.putExtra(Intent.EXTRA_STREAM, uri)
-                    intent.setDataAndType(uri, mimeType)
-                    startActivity(intent)
+                        intent.action = Intent.ACTION_VIEW
+                        intent.putExtra(Intent.EXTRA_STREAM, uri)
+                        intent.setDataAndType(uri, mimeType)
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    } catch (e: IllegalArgumentException) {
+                        e.printStackTrace()
+                    }
                 }
             }
         }

@@ -47,7 +47,7 @@ class RecoveredFileAdapter(private val onItemClicked: (RecoveredDataModel) -> Un
     }
 
     override fun getItemId(position: Int): Long {
-        return position.toLong() // Unique ID for each item based on its position
+        return getItem(position).id.toLong()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -58,6 +58,8 @@ class RecoveredFileAdapter(private val onItemClicked: (RecoveredDataModel) -> Un
 
     inner class ViewHolder(val binding: RecoveredItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // Kept by the row, so the 500 ms guard covers every details object made for it.
+        var isClicked: Boolean = false
 
         /**
          * The checkbox state comes only from the tracker's selection, so every rebind overwrites
@@ -81,7 +83,6 @@ class RecoveredFileAdapter(private val onItemClicked: (RecoveredDataModel) -> Un
          */
         fun getItemDetails(isDetailItemClicked: Boolean) =
             object : ItemDetailsLookup.ItemDetails<Long>() {
-                var isClicked: Boolean = false
                 override fun getPosition(): Int {
                     // Report the click once, then ignore further clicks for 500 ms
                     GlobalScope.launch(Dispatchers.Main) {
@@ -89,7 +90,8 @@ class RecoveredFileAdapter(private val onItemClicked: (RecoveredDataModel) -> Un
                             isClicked = true
                             // currentList is read at adapterPosition when the coroutine runs on
                             // the main thread, not when getPosition was called.
-                            onItemClicked.invoke(currentList[adapterPosition])
+                            // A row no longer in the list (NO_POSITION) opens nothing.
+                            currentList.getOrNull(adapterPosition)?.let { onItemClicked.invoke(it) }
                             delay(500)
                             isClicked = false
                         }

@@ -47,19 +47,18 @@ class RecoveredAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        // The stable id is the position, not the item's id field.
-        return position.toLong()
+        return getItem(position).id.toLong()
     }
     inner class ViewHolder(val binding: SelectableImageBinding) : RecyclerView.ViewHolder(binding.root) {
+        // Blocks repeated click callbacks until the short delay has passed
+        var isClicked = false
+
         fun bindData(data: RecoveredDataModel, isSelected: Boolean) {
             binding.checkboxSelect.isChecked = isSelected
             BindingAdapters.loadImage(data.filePath, binding.imagePhotoThumb)
         }
         fun getItemDetails(isDetailItemClicked: Boolean): ItemDetailsLookup.ItemDetails<Long> {
             return object : ItemDetailsLookup.ItemDetails<Long>() {
-                // Blocks repeated click callbacks until the short delay has passed
-                var isClicked = false
-
                 override fun getPosition(): Int {
                     // The click callback runs later on the main thread, while the position is
                     // returned at once. Touches on the checkbox never invoke it.
@@ -68,7 +67,8 @@ class RecoveredAdapter(
                             isClicked = true
                             // adapterPosition is read when the coroutine runs, not when
                             // getPosition was called.
-                            onItemClicked.invoke(currentList[adapterPosition])
+                            // A row no longer in the list (NO_POSITION) opens nothing.
+                            currentList.getOrNull(adapterPosition)?.let { onItemClicked.invoke(it) }
                             delay(500)
                             isClicked = false
                         }

@@ -27,6 +27,7 @@ class RecoveredVideoAdapter(
 
     inner class ViewHolder(val binding: VideoItemBaseBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        var isClicked: Boolean = false
 
 
         /**
@@ -52,12 +53,14 @@ class RecoveredVideoAdapter(
                     // Report a detail click at most once per 500 ms
                     GlobalScope.launch(Dispatchers.Main) {
                         // Runs later on the main thread, after getPosition returns. isClicked
-                        // belongs to this details object, so it only guards repeated getPosition
-                        // calls on it.
+                        // belongs to the row, so it guards every details object made for it.
                         if (!isClicked && isDetailItemClicked) {
                             isClicked = true
-                            val itemClicked = currentList[adapterPosition]
-                            onItemClicked.invoke(itemClicked)
+                            // A row no longer in the list (NO_POSITION) opens nothing.
+                            val itemClicked = currentList.getOrNull(adapterPosition)
+                            if (itemClicked != null) {
+                                onItemClicked.invoke(itemClicked)
+                            }
                             delay(500)
                             isClicked = false
                         }
@@ -81,8 +84,6 @@ class RecoveredVideoAdapter(
                 override fun inSelectionHotspot(e: MotionEvent): Boolean {
                     return true
                 }
-
-                var isClicked: Boolean = false
             }
 
         }
@@ -90,7 +91,7 @@ class RecoveredVideoAdapter(
 
     var itemTracker: SelectionTracker<Long>? = null
 
-    override fun getItemId(position: Int): Long = position.toLong()
+    override fun getItemId(position: Int): Long = getItem(position).id.toLong()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Rows stay unbound until itemTracker is assigned.
