@@ -149,6 +149,23 @@ object AppHost {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * The exceptions that reach the main thread's uncaught handler while [block] runs: work the app
+     * launches on the main thread (coroutines) ends the app with them on a device.
+     */
+    fun crashesDuring(block: () -> Unit): List<Throwable> {
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            block()
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        return crashes
+    }
+
     /** The texts the user sees on the activity, top to bottom. */
     fun visibleTexts(activity: Activity): List<String> {
         val texts = mutableListOf<String>()

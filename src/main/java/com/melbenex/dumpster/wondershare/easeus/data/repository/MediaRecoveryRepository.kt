@@ -111,7 +111,7 @@ class MediaRecoveryRepository {
                             cursor.moveToFirst()
                             displayName = cursor.getString(column)
                         }
-                    stream?.use { Files.copy(file.toPath(), it) }
+                    stream?.let { Files.copy(file.toPath(), it) }
                 } catch (e: Exception) {
                     // Nothing partial stays behind: the stream is closed and the entry removed.
                     stream?.close()

@@ -34,14 +34,7 @@ class DocumentListTest {
         val rows = (list as DocumentListActivity).binding.reDocumentList
         AppHost.waitFor { rows.childCount == 1 }
         // The tap opens the file from a coroutine: an exception there would end the app.
-        val crashes = mutableListOf<Throwable>()
-        val main = Thread.currentThread()
-        val before = main.uncaughtExceptionHandler
-        main.setUncaughtExceptionHandler { _, e -> crashes += e }
-        AppHost.tap(list, rows.getChildAt(0), atStart = true)
-        main.uncaughtExceptionHandler = before
-
-        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(emptyList<Throwable>(), AppHost.crashesDuring { AppHost.tap(list, rows.getChildAt(0), atStart = true) })
         assertFalse(list.isFinishing)
         assertEquals(null, shadowOf(list).nextStartedActivity)
     }

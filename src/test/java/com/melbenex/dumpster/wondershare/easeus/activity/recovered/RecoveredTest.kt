@@ -130,13 +130,7 @@ class RecoveredTest {
         val list = list(activity, FileType.DOCUMENTS)
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         // The tap opens the file from a coroutine: an exception there would end the app.
-        val crashes = mutableListOf<Throwable>()
-        val main = Thread.currentThread()
-        val before = main.uncaughtExceptionHandler
-        main.setUncaughtExceptionHandler { _, e -> crashes += e }
-        tap(list, row(list, 0), follow = false)
-        main.uncaughtExceptionHandler = before
-        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(emptyList<Throwable>(), AppHost.crashesDuring { tap(list, row(list, 0), follow = false) })
         assertFalse(activity.isFinishing)
     }
 
