@@ -126,7 +126,7 @@ public final class ActivityComponent
   // constructor starts.
   public final ActivityComponent selfComponent = this;
 
-  // Neither parent is checked for null. A null parent shows up only later, when a() passes it into
+  // Neither parent is checked for null. A null parent shows up only later, when getHiltInternalFactoryFactory() passes it into
   // the builder.
   public ActivityComponent(SingletonComponent singletonComponent,
       ActivityRetainedComponent activityRetainedComponent) {
@@ -168,7 +168,7 @@ public final class ActivityComponent
   public final void injectAudioFolderActivity(AudioFolderActivity activity) {
   }
 
-  // Empty like the others. The matching AudioScanning key is registered in a(), so view-model
+  // Empty like the others. The matching AudioScanning key is registered in getHiltInternalFactoryFactory(), so view-model
   // lookup works without field injection.
   @Override
   public final void injectAudioScanningActivity(AudioScanningActivity activity) {
@@ -214,19 +214,19 @@ public final class ActivityComponent
   public final void injectVideoListActivity(VideoListActivity activity) {
   }
 
-  // Empty. BeginScan has a key in a(), so removing the key would matter even though this method
+  // Empty. BeginScan has a key in getHiltInternalFactoryFactory(), so removing the key would matter even though this method
   // does nothing.
   @Override
   public final void injectBeginScanActivity(BeginScanActivity activity) {
   }
 
-  // ScanComplete has an injector but no view-model key in a(). A view model added for this screen
+  // ScanComplete has an injector but no view-model key in getHiltInternalFactoryFactory(). A view model added for this screen
   // needs its key added there as well.
   @Override
   public final void injectScanCompleteActivity(ScanCompleteActivity activity) {
   }
 
-  // Empty. HomeViewModel's key is in a(), so the screen's view model does not depend on this
+  // Empty. HomeViewModel's key is in getHiltInternalFactoryFactory(), so the screen's view model does not depend on this
   // method.
   @Override
   public final void injectHomeActivity(HomeActivity activity) {
@@ -236,7 +236,7 @@ public final class ActivityComponent
   public final void injectIntroActivity(IntroActivity activity) {
   }
 
-  // Empty. MainViewModel's key is registered in a().
+  // Empty. MainViewModel's key is registered in getHiltInternalFactoryFactory().
   @Override
   public final void injectMainActivity(MainActivity activity) {
   }
@@ -249,7 +249,7 @@ public final class ActivityComponent
   public final void injectPdfViewerActivity(PdfViewerActivity activity) {
   }
 
-  // Empty. PermissionViewModel's key is registered in a().
+  // Empty. PermissionViewModel's key is registered in getHiltInternalFactoryFactory().
   @Override
   public final void injectPermissionActivity(PermissionActivity activity) {
   }
@@ -262,7 +262,7 @@ public final class ActivityComponent
   public final void injectPlayVideoActivity(PlayVideoActivity activity) {
   }
 
-  // Empty. RecoveredViewModel's key sits in a() next to the three Recovered fragment view-model
+  // Empty. RecoveredViewModel's key sits in getHiltInternalFactoryFactory() next to the three Recovered fragment view-model
   // keys, which have no activity here.
   @Override
   public final void injectRecoveredActivity(RecoveredActivity activity) {
@@ -276,13 +276,13 @@ public final class ActivityComponent
   public final void injectRecoveringActivity(RecoveringActivity activity) {
   }
 
-  // RecoverySuccess, like ScanComplete and Splash, has no view-model key in a(). Give it one there
+  // RecoverySuccess, like ScanComplete and Splash, has no view-model key in getHiltInternalFactoryFactory(). Give it one there
   // if a view model is added.
   @Override
   public final void injectRecoverySuccessActivity(RecoverySuccessActivity activity) {
   }
 
-  // Splash has an injector but no view-model key in a().
+  // Splash has an injector but no view-model key in getHiltInternalFactoryFactory().
   @Override
   public final void injectSplashActivity(SplashActivity activity) {
   }
@@ -291,7 +291,7 @@ public final class ActivityComponent
   public final void injectStorageDetailActivity(StorageDetailActivity activity) {
   }
 
-  // The method name ends in Information, but its view-model key in a() is VideoDetailViewModel.
+  // The method name ends in Information, but its view-model key in getHiltInternalFactoryFactory() is VideoDetailViewModel.
   // The two names do not line up, so match them by hand.
   @Override
   public final void injectVideoDetailInformationActivity(VideoDetailInformationActivity activity) {

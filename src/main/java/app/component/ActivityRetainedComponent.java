@@ -11,10 +11,10 @@ import javax.inject.Provider;
 /**
  * Generated activity-retained component.
  */
-public final class ActivityRetainedComponent extends ComponentBase {
+public final class ActivityRetainedComponent extends AbstractActivityRetainedComponent {
   public final SingletonComponent singletonComponent;
 
-  public final Provider activityComponentBuilderProvider;
+  public final Provider activityRetainedLifecycleProvider;
 
   public final ActivityRetainedComponent selfComponent = this;
 
@@ -22,7 +22,7 @@ public final class ActivityRetainedComponent extends ComponentBase {
     this.singletonComponent = singletonComponent;
     // Wrapped once, here. Every later use goes through this same field, never through a new
     // wrapper.
-    this.activityComponentBuilderProvider = DoubleCheck.provider(new ActivityComponentBuilderProvider());
+    this.activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
   }
 
   @Override
@@ -40,10 +40,9 @@ public final class ActivityRetainedComponent extends ComponentBase {
     };
   }
 
-  // The provider named for the activity component builder holds this component's retained
-  // lifecycle (see ActivityComponentBuilderProvider).
+  // The same lifecycle on every call, since its provider is wrapped once in DoubleCheck.
   @Override
   public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-    return (ActivityRetainedLifecycle) activityComponentBuilderProvider.get();
+    return (ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
   }
 }

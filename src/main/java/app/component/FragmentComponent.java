@@ -41,7 +41,7 @@ public final class FragmentComponent implements
   }
 
   /**
-   * The matching RecoveredFiles view-model key is registered in ActivityComponent.a(), not here.
+   * The matching RecoveredFiles view-model key is registered in ActivityComponent.getHiltInternalFactoryFactory(), not here.
    */
   @Override
   public final void injectRecoveredFilesFragment(RecoveredFilesFragment fragment) {

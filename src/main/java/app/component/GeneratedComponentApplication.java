@@ -1,7 +1,5 @@
 package app.component;
 
-import app.lambda.IndexedLambda;
-
 import com.melbenex.dumpster.wondershare.easeus.App;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -9,7 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class GeneratedComponentApplication extends com.nlbn.ads.util.AdsApplication implements GeneratedComponentManagerHolder {
     public boolean injected = false;
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new IndexedLambda(this, 25));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new SingletonComponentSupplier(this));
 
     @Override
     public final ApplicationComponentManager componentManager() {

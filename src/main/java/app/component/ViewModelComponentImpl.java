@@ -8,48 +8,48 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * Holds one SwitchingProvider2 per view model, each fixed to the id whose case in
- * SwitchingProvider2.get() builds that view model. None of the providers creates anything until
+ * Holds one ViewModelSwitchingProvider per view model, each fixed to the id whose case in
+ * ViewModelSwitchingProvider.get() builds that view model. None of the providers creates anything until
  * its get() is called.
  */
 public final class ViewModelComponentImpl extends AbstractViewModelComponent {
     public final SingletonComponent singletonComponent;
-    public final SwitchingProvider2 audioFolderProvider;
-    public final SwitchingProvider2 audioListProvider;
-    public final SwitchingProvider2 audioScanningProvider;
-    public final SwitchingProvider2 beginScanProvider;
-    public final SwitchingProvider2 controlCenterProvider;
-    public final SwitchingProvider2 deleteFilesProcessProvider;
-    public final SwitchingProvider2 documentFolderProvider;
-    public final SwitchingProvider2 documentListProvider;
-    public final SwitchingProvider2 documentScanningProvider;
-    public final SwitchingProvider2 homeProvider;
-    public final SwitchingProvider2 introProvider;
-    public final SwitchingProvider2 languageProvider;
-    public final SwitchingProvider2 mainProvider;
-    public final SwitchingProvider2 menuProvider;
-    public final SwitchingProvider2 pdfViewerProvider;
-    public final SwitchingProvider2 permissionProvider;
-    public final SwitchingProvider2 photoDetailProvider;
-    public final SwitchingProvider2 photoFolderProvider;
-    public final SwitchingProvider2 photoListProvider;
-    public final SwitchingProvider2 photoScanningProvider;
-    public final SwitchingProvider2 playVideoProvider;
-    public final SwitchingProvider2 recoveredFilesProvider;
-    public final SwitchingProvider2 recoveredPhotoProvider;
-    public final SwitchingProvider2 recoveredVideoProvider;
-    public final SwitchingProvider2 recoveredProvider;
-    public final SwitchingProvider2 recoveringProvider;
-    public final SwitchingProvider2 recoveryFailedProvider;
-    public final SwitchingProvider2 storageDetailProvider;
-    public final SwitchingProvider2 videoDetailProvider;
-    public final SwitchingProvider2 videoFolderProvider;
-    public final SwitchingProvider2 videoListProvider;
-    public final SwitchingProvider2 videoScanningProvider;
+    public final ViewModelSwitchingProvider audioFolderProvider;
+    public final ViewModelSwitchingProvider audioListProvider;
+    public final ViewModelSwitchingProvider audioScanningProvider;
+    public final ViewModelSwitchingProvider beginScanProvider;
+    public final ViewModelSwitchingProvider controlCenterProvider;
+    public final ViewModelSwitchingProvider deleteFilesProcessProvider;
+    public final ViewModelSwitchingProvider documentFolderProvider;
+    public final ViewModelSwitchingProvider documentListProvider;
+    public final ViewModelSwitchingProvider documentScanningProvider;
+    public final ViewModelSwitchingProvider homeProvider;
+    public final ViewModelSwitchingProvider introProvider;
+    public final ViewModelSwitchingProvider languageProvider;
+    public final ViewModelSwitchingProvider mainProvider;
+    public final ViewModelSwitchingProvider menuProvider;
+    public final ViewModelSwitchingProvider pdfViewerProvider;
+    public final ViewModelSwitchingProvider permissionProvider;
+    public final ViewModelSwitchingProvider photoDetailProvider;
+    public final ViewModelSwitchingProvider photoFolderProvider;
+    public final ViewModelSwitchingProvider photoListProvider;
+    public final ViewModelSwitchingProvider photoScanningProvider;
+    public final ViewModelSwitchingProvider playVideoProvider;
+    public final ViewModelSwitchingProvider recoveredFilesProvider;
+    public final ViewModelSwitchingProvider recoveredPhotoProvider;
+    public final ViewModelSwitchingProvider recoveredVideoProvider;
+    public final ViewModelSwitchingProvider recoveredProvider;
+    public final ViewModelSwitchingProvider recoveringProvider;
+    public final ViewModelSwitchingProvider recoveryFailedProvider;
+    public final ViewModelSwitchingProvider storageDetailProvider;
+    public final ViewModelSwitchingProvider videoDetailProvider;
+    public final ViewModelSwitchingProvider videoFolderProvider;
+    public final ViewModelSwitchingProvider videoListProvider;
+    public final ViewModelSwitchingProvider videoScanningProvider;
 
     /**
      * Passes this to each provider before the constructor finishes. That works because
-     * SwitchingProvider2 only stores the reference, and its get() reads nothing from it but
+     * ViewModelSwitchingProvider only stores the reference, and its get() reads nothing from it but
      * singletonComponent.
      */
     public ViewModelComponentImpl(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {
@@ -59,38 +59,38 @@ public final class ViewModelComponentImpl extends AbstractViewModelComponent {
         // Ids run 0 to 31 in field order and must equal the matching case numbers. A wrong id
         // returns a different view model type, and the compiler cannot catch that because get()
         // returns Object.
-        this.audioFolderProvider = new SwitchingProvider2(singletonComponent, this, 0);
-        this.audioListProvider = new SwitchingProvider2(singletonComponent, this, 1);
-        this.audioScanningProvider = new SwitchingProvider2(singletonComponent, this, 2);
-        this.beginScanProvider = new SwitchingProvider2(singletonComponent, this, 3);
-        this.controlCenterProvider = new SwitchingProvider2(singletonComponent, this, 4);
-        this.deleteFilesProcessProvider = new SwitchingProvider2(singletonComponent, this, 5);
-        this.documentFolderProvider = new SwitchingProvider2(singletonComponent, this, 6);
-        this.documentListProvider = new SwitchingProvider2(singletonComponent, this, 7);
-        this.documentScanningProvider = new SwitchingProvider2(singletonComponent, this, 8);
-        this.homeProvider = new SwitchingProvider2(singletonComponent, this, 9);
-        this.introProvider = new SwitchingProvider2(singletonComponent, this, 10);
-        this.languageProvider = new SwitchingProvider2(singletonComponent, this, 11);
-        this.mainProvider = new SwitchingProvider2(singletonComponent, this, 12);
-        this.menuProvider = new SwitchingProvider2(singletonComponent, this, 13);
-        this.pdfViewerProvider = new SwitchingProvider2(singletonComponent, this, 14);
-        this.permissionProvider = new SwitchingProvider2(singletonComponent, this, 15);
-        this.photoDetailProvider = new SwitchingProvider2(singletonComponent, this, 16);
-        this.photoFolderProvider = new SwitchingProvider2(singletonComponent, this, 17);
-        this.photoListProvider = new SwitchingProvider2(singletonComponent, this, 18);
-        this.photoScanningProvider = new SwitchingProvider2(singletonComponent, this, 19);
-        this.playVideoProvider = new SwitchingProvider2(singletonComponent, this, 20);
-        this.recoveredFilesProvider = new SwitchingProvider2(singletonComponent, this, 21);
-        this.recoveredPhotoProvider = new SwitchingProvider2(singletonComponent, this, 22);
-        this.recoveredVideoProvider = new SwitchingProvider2(singletonComponent, this, 23);
-        this.recoveredProvider = new SwitchingProvider2(singletonComponent, this, 24);
-        this.recoveringProvider = new SwitchingProvider2(singletonComponent, this, 25);
-        this.recoveryFailedProvider = new SwitchingProvider2(singletonComponent, this, 26);
-        this.storageDetailProvider = new SwitchingProvider2(singletonComponent, this, 27);
-        this.videoDetailProvider = new SwitchingProvider2(singletonComponent, this, 28);
-        this.videoFolderProvider = new SwitchingProvider2(singletonComponent, this, 29);
-        this.videoListProvider = new SwitchingProvider2(singletonComponent, this, 30);
-        this.videoScanningProvider = new SwitchingProvider2(singletonComponent, this, 31);
+        this.audioFolderProvider = new ViewModelSwitchingProvider(singletonComponent, this, 0);
+        this.audioListProvider = new ViewModelSwitchingProvider(singletonComponent, this, 1);
+        this.audioScanningProvider = new ViewModelSwitchingProvider(singletonComponent, this, 2);
+        this.beginScanProvider = new ViewModelSwitchingProvider(singletonComponent, this, 3);
+        this.controlCenterProvider = new ViewModelSwitchingProvider(singletonComponent, this, 4);
+        this.deleteFilesProcessProvider = new ViewModelSwitchingProvider(singletonComponent, this, 5);
+        this.documentFolderProvider = new ViewModelSwitchingProvider(singletonComponent, this, 6);
+        this.documentListProvider = new ViewModelSwitchingProvider(singletonComponent, this, 7);
+        this.documentScanningProvider = new ViewModelSwitchingProvider(singletonComponent, this, 8);
+        this.homeProvider = new ViewModelSwitchingProvider(singletonComponent, this, 9);
+        this.introProvider = new ViewModelSwitchingProvider(singletonComponent, this, 10);
+        this.languageProvider = new ViewModelSwitchingProvider(singletonComponent, this, 11);
+        this.mainProvider = new ViewModelSwitchingProvider(singletonComponent, this, 12);
+        this.menuProvider = new ViewModelSwitchingProvider(singletonComponent, this, 13);
+        this.pdfViewerProvider = new ViewModelSwitchingProvider(singletonComponent, this, 14);
+        this.permissionProvider = new ViewModelSwitchingProvider(singletonComponent, this, 15);
+        this.photoDetailProvider = new ViewModelSwitchingProvider(singletonComponent, this, 16);
+        this.photoFolderProvider = new ViewModelSwitchingProvider(singletonComponent, this, 17);
+        this.photoListProvider = new ViewModelSwitchingProvider(singletonComponent, this, 18);
+        this.photoScanningProvider = new ViewModelSwitchingProvider(singletonComponent, this, 19);
+        this.playVideoProvider = new ViewModelSwitchingProvider(singletonComponent, this, 20);
+        this.recoveredFilesProvider = new ViewModelSwitchingProvider(singletonComponent, this, 21);
+        this.recoveredPhotoProvider = new ViewModelSwitchingProvider(singletonComponent, this, 22);
+        this.recoveredVideoProvider = new ViewModelSwitchingProvider(singletonComponent, this, 23);
+        this.recoveredProvider = new ViewModelSwitchingProvider(singletonComponent, this, 24);
+        this.recoveringProvider = new ViewModelSwitchingProvider(singletonComponent, this, 25);
+        this.recoveryFailedProvider = new ViewModelSwitchingProvider(singletonComponent, this, 26);
+        this.storageDetailProvider = new ViewModelSwitchingProvider(singletonComponent, this, 27);
+        this.videoDetailProvider = new ViewModelSwitchingProvider(singletonComponent, this, 28);
+        this.videoFolderProvider = new ViewModelSwitchingProvider(singletonComponent, this, 29);
+        this.videoListProvider = new ViewModelSwitchingProvider(singletonComponent, this, 30);
+        this.videoScanningProvider = new ViewModelSwitchingProvider(singletonComponent, this, 31);
     }
 
     /**

@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import javax.inject.Provider;
 
-public final class ActivityComponentBuilderProvider implements Provider<Object> {
+public final class ActivityRetainedLifecycleProvider implements Provider<Object> {
   @Override
   public final Object get() {
     // Returns a new RetainedLifecycleImpl on every call and keeps no instance itself.

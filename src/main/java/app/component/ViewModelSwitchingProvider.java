@@ -55,7 +55,7 @@ import javax.inject.Provider;
  * get() builds. Each id from 0 to 31 maps to exactly one case. ViewModelComponentImpl hands out
  * those ids, so adding or renumbering a view model means changing both files together.
  */
-public final class SwitchingProvider2 implements Provider<Object> {
+public final class ViewModelSwitchingProvider implements Provider<Object> {
     public final SingletonComponent singletonComponent;
     public final ViewModelComponentImpl viewModelComponent;
     public final int providerId;
@@ -64,7 +64,7 @@ public final class SwitchingProvider2 implements Provider<Object> {
      * Only stores the references and builds nothing. That lets ViewModelComponentImpl create these
      * while its own constructor is still running, because only get() reads the component's fields.
      */
-    public SwitchingProvider2(SingletonComponent singletonComponent, ViewModelComponentImpl viewModelComponent, int providerId) {
+    public ViewModelSwitchingProvider(SingletonComponent singletonComponent, ViewModelComponentImpl viewModelComponent, int providerId) {
         this.singletonComponent = singletonComponent;
         this.viewModelComponent = viewModelComponent;
         this.providerId = providerId;
@@ -77,9 +77,6 @@ public final class SwitchingProvider2 implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        ViewModelComponentImpl viewModelComponent = this.viewModelComponent;
-        SingletonComponent singletonComponent = this.singletonComponent;
-        int providerId = this.providerId;
         switch (providerId) {
             case 0:
                 // The Gson-based view models take the instance from gsonProvider. The cast assumes
