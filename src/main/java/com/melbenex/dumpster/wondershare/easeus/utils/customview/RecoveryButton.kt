@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.melbenex.dumpster.wondershare.easeus.R
-import app.component.ThemeAttrs
+import app.component.RecoveryButtonAttrs
 
 class RecoveryButton(context: Context, attrs: AttributeSet) :
     LinearLayout(context, attrs) {
@@ -27,7 +27,7 @@ class RecoveryButton(context: Context, attrs: AttributeSet) :
 
         val typedArray: TypedArray = context.theme.obtainStyledAttributes(
             attrs,
-            ThemeAttrs.themeAttrs,
+            RecoveryButtonAttrs.attrs,
             0,
             0
         )
