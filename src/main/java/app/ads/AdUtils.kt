@@ -46,9 +46,9 @@ object AdUtils {
     @JvmField
     var bannerAd: Boolean = true
     @JvmField
-    var interstitialAd_: Boolean = true
+    var interstitialAdEnabled: Boolean = true
     @JvmField
-    var nativeAd_: Boolean = true
+    var nativeAdEnabled: Boolean = true
     @JvmField
     var rewardedAd: Boolean = true
     @JvmField
