@@ -18,9 +18,9 @@ object AdFlow {
     /** When an interstitial was last shown, in milliseconds. */
     private var lastShowAdsTime = 0L
 
-    /** An interstitial may show once AdUtils.timeoutSeconds have passed since the last one. */
+    /** An interstitial may show once AdUtils.interstitialIntervalSeconds have passed since the last one. */
     @JvmStatic
-    fun canShowInter(): Boolean = System.currentTimeMillis() - lastShowAdsTime >= AdUtils.timeoutSeconds * 1000L
+    fun canShowInter(): Boolean = System.currentTimeMillis() - lastShowAdsTime >= AdUtils.interstitialIntervalSeconds * 1000L
 
     @JvmStatic
     fun updateLastShowAdsTime() {

@@ -90,56 +90,57 @@ object AdUtils {
 
     // ================= REMOTE CONFIG FLAGS =================
     // Set from Remote Config by the splash screen's UpdateCallback; these defaults hold until then.
+    // Each flag is named after the Remote Config key it is read from.
     @JvmField
-    var splashEnabled: Boolean = true
+    var isLoadBannerCollapse: Boolean = true
     @JvmField
-    var bannerEnabled: Boolean = true
+    var switchBannerCollapseBannerDefault: Boolean = true
     @JvmField
-    var onboardingAdEnabled: Boolean = true
+    var isLoadBannerAll: Boolean = true
     @JvmField
-    var interstitialEnabled: Boolean = true
+    var isLoadNativeLanguage: Boolean = true
     @JvmField
-    var nativeEnabled: Boolean = true
+    var isLoadNativeLanguageSetting: Boolean = true
     @JvmField
-    var openAdEnabled: Boolean = true
+    var isLoadNativeIntro1: Boolean = true
     @JvmField
-    var rewardEnabled: Boolean = true
+    var isLoadNativeIntro2: Boolean = true
     @JvmField
-    var exitAdEnabled: Boolean = true
+    var isLoadNativeIntro3: Boolean = true
     @JvmField
-    var resumeAdEnabled: Boolean = true
+    var isLoadNativeIntro4: Boolean = true
     @JvmField
-    var settingsAdEnabled: Boolean = true
+    var isLoadNativeHome: Boolean = true
     @JvmField
-    var scanAdEnabled: Boolean = true
+    var isLoadNativeActive: Boolean = true
     @JvmField
-    var recoveryAdEnabled: Boolean = true
+    var isLoadNativeDetail: Boolean = true
     @JvmField
-    var shareAdEnabled: Boolean = true
+    var isLoadNativeSuccessfully: Boolean = true
     @JvmField
-    var previewAdEnabled: Boolean = true
+    var isLoadNativeScan: Boolean = true
     @JvmField
-    var saveAdEnabled: Boolean = true
+    var isLoadNativePicture: Boolean = true
     @JvmField
-    var historyAdEnabled: Boolean = true
+    var isLoadInterComplete: Boolean = true
     @JvmField
-    var resultAdEnabled: Boolean = true
+    var isLoadInterRecovered: Boolean = true
     @JvmField
-    var videoAdEnabled: Boolean = true
+    var isLoadNativeLanguageSelect: Boolean = true
     @JvmField
-    var photoAdEnabled: Boolean = true
+    var isLoadInterIntro: Boolean = true
     @JvmField
-    var audioAdEnabled: Boolean = true
+    var isLoadNativePermission: Boolean = true
     @JvmField
-    var premiumAdEnabled: Boolean = true
+    var isLoadInterBack: Boolean = true
     @JvmField
-    var languageAdEnabled: Boolean = true
+    var isLoadNativeExit: Boolean = true
     @JvmField
-    var documentAdEnabled: Boolean = true
+    var isLoadNativePermissionStorage: Boolean = true
     @JvmField
-    var trashAdEnabled: Boolean = true
+    var isLoadInterHome: Boolean = true
     @JvmField
-    var timeoutSeconds: Int = 0
+    var interstitialIntervalSeconds: Int = 0
 
     // ================= AD LOAD TIME =================
     @JvmField

@@ -180,7 +180,7 @@ class ControlCenterActivity : Hilt_ControlCenterActivity<ControlCenterBaseBindin
     }
 
     private fun loadAdsNativeActive() {
-        if (AdUtils.scanAdEnabled) {
+        if (AdUtils.isLoadNativeActive) {
             Admob.getInstance().loadNativeAd(this, object : NativeCallback() {
                 override fun onNativeAdLoaded(ad: NativeAd) {
                     pushAdsToView(ad)

@@ -32,7 +32,7 @@ class DeleteCompletedActivity : BaseActivity<ListItemBaseBinding>() {
      * disabled, the container is hidden entirely.
      */
     private fun loadAdsNativeSuccessful() {
-        if (AdUtils.shareAdEnabled) {
+        if (AdUtils.isLoadNativeSuccessfully) {
             val nativeAd = AdUtils.nativeAdMain
 
             if(nativeAd != null) {

@@ -100,13 +100,13 @@ class HomeActivity : Hilt_HomeActivity<HomeBinding>() {
 
         // Same branching as loadBanner, so the bottom container has its final visibility before
         // consent finishes.
-        if (hasNetworkConnection() && AdUtils.bannerEnabled) {
-            if (AdUtils.splashEnabled) {
+        if (hasNetworkConnection() && AdUtils.switchBannerCollapseBannerDefault) {
+            if (AdUtils.isLoadBannerCollapse) {
                 binding.bottomContainer.visibility = View.VISIBLE
             } else {
                 binding.bottomContainer.visibility = View.GONE
             }
-        } else if (hasNetworkConnection() && AdUtils.onboardingAdEnabled) {
+        } else if (hasNetworkConnection() && AdUtils.isLoadBannerAll) {
             binding.bottomContainer.visibility = View.VISIBLE
         } else {
             binding.bottomContainer.visibility = View.GONE
@@ -136,7 +136,7 @@ class HomeActivity : Hilt_HomeActivity<HomeBinding>() {
      * when no interstitial may be shown.
      */
     private fun showAdsInterHome(screen: Int, event: HomeViewModel.Event) {
-        if (AdFlow.canShowInter() && hasNetworkConnection() && AdUtils.trashAdEnabled && ConsentHelper.getInstance(this).consentInformation.canRequestAds()) {
+        if (AdFlow.canShowInter() && hasNetworkConnection() && AdUtils.isLoadInterHome && ConsentHelper.getInstance(this).consentInformation.canRequestAds()) {
             Admob.getInstance().loadAndShowInter(this,
                 getString(R.string.inter_home),
                 object : AdCallback() {
@@ -159,7 +159,7 @@ class HomeActivity : Hilt_HomeActivity<HomeBinding>() {
 
 
     private fun showAdsNativeHome() {
-        if (AdUtils.settingsAdEnabled) {
+        if (AdUtils.isLoadNativeHome) {
             // A preloaded ad is used when present; otherwise one is loaded for this screen.
             val nativeAd = AdUtils.nativeAdPreview
             if (nativeAd != null) {
@@ -418,8 +418,8 @@ class HomeActivity : Hilt_HomeActivity<HomeBinding>() {
     }
     private fun loadBanner() {
 
-        if (hasNetworkConnection() && AdUtils.bannerEnabled) {
-            if (AdUtils.splashEnabled) {
+        if (hasNetworkConnection() && AdUtils.switchBannerCollapseBannerDefault) {
+            if (AdUtils.isLoadBannerCollapse) {
                 binding.bottomContainer.visibility = View.VISIBLE
                 val adUnitId = this.getString(R.string.banner_collapse)
                 // The same remote value is used as refresh rate and fetch interval
@@ -455,7 +455,7 @@ class HomeActivity : Hilt_HomeActivity<HomeBinding>() {
             }else{
                 binding.bottomContainer.visibility = View.GONE
             }
-        }else if (hasNetworkConnection() && AdUtils.onboardingAdEnabled) {
+        }else if (hasNetworkConnection() && AdUtils.isLoadBannerAll) {
             binding.bottomContainer.visibility = View.VISIBLE
             val adUnitId = this.getString(R.string.banner_all)
             // The same remote value is used as refresh rate and fetch interval

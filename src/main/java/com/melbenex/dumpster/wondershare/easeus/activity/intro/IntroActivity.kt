@@ -57,7 +57,7 @@ class IntroActivity : Hilt_IntroActivity<IntroBaseBinding>() {
             when (position) {
 
                 0 -> {
-                    if (AdUtils.openAdEnabled) {
+                    if (AdUtils.isLoadNativeIntro1) {
                         binding.frNativeAds.visibility = View.VISIBLE
                         loadNativeIntro(0)
 
@@ -69,7 +69,7 @@ class IntroActivity : Hilt_IntroActivity<IntroBaseBinding>() {
                 }
 
                 1 -> {
-                    if (AdUtils.rewardEnabled) {
+                    if (AdUtils.isLoadNativeIntro2) {
                         // Page 1 needs the reward flag and isAdAvailable(). Pages 0 and 2 check
                         // only their own flag.
                         if (Admob.getInstance().isLoadFullAds()) {
@@ -86,7 +86,7 @@ class IntroActivity : Hilt_IntroActivity<IntroBaseBinding>() {
                     }
                 }
                 2 -> {
-                    if (AdUtils.exitAdEnabled) {
+                    if (AdUtils.isLoadNativeIntro3) {
                         binding.frNativeAds.visibility = View.VISIBLE
                         loadNativeIntro(2)
                     } else {
@@ -109,7 +109,7 @@ class IntroActivity : Hilt_IntroActivity<IntroBaseBinding>() {
                             awaitAll(loadNativeHome)
                         }
                     }
-                    if (AdUtils.resumeAdEnabled && Admob.getInstance().isLoadFullAds()) {
+                    if (AdUtils.isLoadNativeIntro4 && Admob.getInstance().isLoadFullAds()) {
                             binding.frNativeAds.visibility = View.VISIBLE
                             loadNativeIntro(3)
 
@@ -261,7 +261,7 @@ class IntroActivity : Hilt_IntroActivity<IntroBaseBinding>() {
      */
     private fun loadInterIntroFullAds(function: () -> Unit) {
         if (hasNetworkConnection()) {
-            if (AdUtils.photoAdEnabled) {
+            if (AdUtils.isLoadInterIntro) {
                 if (ConsentHelper.getInstance(this).consentInformation.canRequestAds()) {
 
                     if (Admob.getInstance().isLoadFullAds()) {

@@ -94,7 +94,7 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>() {
     }
 
     private fun loadNativeLanguageSetting() {
-        if (hasNetworkConnection() && ConsentHelper.getInstance(this).consentInformation.canRequestAds() && AdUtils.nativeEnabled) {
+        if (hasNetworkConnection() && ConsentHelper.getInstance(this).consentInformation.canRequestAds() && AdUtils.isLoadNativeLanguageSetting) {
             val nativeAd = AdUtils.nativeAdMain
             // A cached main ad is shown directly; only when none is cached is a new one requested.
             if (nativeAd != null) {
@@ -155,7 +155,7 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>() {
 
     private fun loadAds() {
         val nativeContainer = binding.container
-        if (!AdUtils.interstitialEnabled) {
+        if (!AdUtils.isLoadNativeLanguage) {
             nativeContainer.removeAllViews()
             return
         }
@@ -208,7 +208,7 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>() {
 
     private fun loadAdsSelect() {
         val nativeContainer = binding.container
-        if (!AdUtils.videoAdEnabled) {
+        if (!AdUtils.isLoadNativeLanguageSelect) {
             nativeContainer.removeAllViews()
             return
         }

@@ -170,7 +170,7 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>() {
 
     private fun loadAdsFullAds() {
         // If any check fails, the ad container is emptied and hidden, and no request is made.
-        if (!ConsentHelper.getInstance(this).consentInformation.canRequestAds() || !hasNetworkConnection() || !AdUtils.audioAdEnabled || !Admob.getInstance().isLoadFullAds()) {
+        if (!ConsentHelper.getInstance(this).consentInformation.canRequestAds() || !hasNetworkConnection() || !AdUtils.isLoadNativePermission || !Admob.getInstance().isLoadFullAds()) {
             binding.frameLayout.removeAllViews()
             binding.relativeLayout.visibility = View.GONE
             return
@@ -263,7 +263,7 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>() {
         val isVipOrDisabledAd =
             !Admob.getInstance().isLoadFullAds() || !AdUtils.isNetworkConnected(this@PermissionActivity) || !ConsentHelper.getInstance(
                 this@PermissionActivity
-            ).consentInformation.canRequestAds() || !AdUtils.documentAdEnabled
+            ).consentInformation.canRequestAds() || !AdUtils.isLoadNativePermissionStorage
         if (isVipOrDisabledAd) {
             binding.frameLayout.visibility = View.GONE
             binding.frameLayout.isEnabled = false

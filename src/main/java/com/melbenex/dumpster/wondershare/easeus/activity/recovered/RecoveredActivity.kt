@@ -142,7 +142,7 @@ class RecoveredActivity : Hilt_RecoveredActivity<RecoveredBinding>() {
         // The banner frame is shown only with a network connection and the flag on; otherwise it
         // is GONE.
         if (hasNetworkConnection()) {
-            if (AdUtils.onboardingAdEnabled) {
+            if (AdUtils.isLoadBannerAll) {
                 binding.contentFrame.visibility = View.VISIBLE
                 val idBannerKey = com.melbenex.dumpster.wondershare.easeus.R.string.banner_all
                 val bannerIdString: String = this.getString(idBannerKey)
@@ -178,7 +178,7 @@ class RecoveredActivity : Hilt_RecoveredActivity<RecoveredBinding>() {
         if (!Admob.getInstance().isLoadFullAds()
             || !AdFlow.canShowInter()
             || !hasNetworkConnection()
-            || !AdUtils.premiumAdEnabled
+            || !AdUtils.isLoadInterBack
             || !ConsentHelper.getInstance(this).consentInformation.canRequestAds()) {
             HomeActivity.launchBack(this)
             finish()

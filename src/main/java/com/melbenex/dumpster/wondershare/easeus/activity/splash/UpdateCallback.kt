@@ -41,43 +41,43 @@ class UpdateCallback(
     }
 
     /**
-     * Fields pair with keys by line, not by name; for example, interstitialEnabled reads
+     * Each field is named after the key it reads; for example, isLoadNativeLanguage reads
      * is_load_native_language. The preloads below rely on these pairings.
      */
     private fun applyRemoteConfigFlags(remoteConfig: FirebaseRemoteConfig, activity: SplashActivity) {
-        AdUtils.splashEnabled = remoteConfig.getBoolean("is_load_banner_collapse")
-        AdUtils.bannerEnabled = remoteConfig.getBoolean("switch_bannerCollapse_bannerDefault")
-        AdUtils.onboardingAdEnabled = remoteConfig.getBoolean("is_load_banner_all")
-        AdUtils.interstitialEnabled = remoteConfig.getBoolean("is_load_native_language")
-        AdUtils.nativeEnabled = remoteConfig.getBoolean("is_load_native_language_setting")
-        AdUtils.openAdEnabled = remoteConfig.getBoolean("is_load_native_intro1")
-        AdUtils.rewardEnabled = remoteConfig.getBoolean("is_load_native_intro2")
-        AdUtils.exitAdEnabled = remoteConfig.getBoolean("is_load_native_intro3")
-        AdUtils.resumeAdEnabled = remoteConfig.getBoolean("is_load_native_intro4")
-        AdUtils.settingsAdEnabled = remoteConfig.getBoolean("is_load_native_home")
-        AdUtils.scanAdEnabled = remoteConfig.getBoolean("is_load_native_active")
-        AdUtils.recoveryAdEnabled = remoteConfig.getBoolean("is_load_native_detail")
-        AdUtils.shareAdEnabled = remoteConfig.getBoolean("is_load_native_successfully")
-        AdUtils.previewAdEnabled = remoteConfig.getBoolean("is_load_native_scan")
-        AdUtils.saveAdEnabled = remoteConfig.getBoolean("is_load_native_picture")
-        AdUtils.historyAdEnabled = remoteConfig.getBoolean("is_load_inter_complete")
-        AdUtils.resultAdEnabled = remoteConfig.getBoolean("is_load_inter_recovered")
-        AdUtils.videoAdEnabled = remoteConfig.getBoolean("is_load_native_language_select")
-        AdUtils.photoAdEnabled = remoteConfig.getBoolean("is_load_inter_intro")
-        AdUtils.audioAdEnabled = remoteConfig.getBoolean("is_load_native_permission")
-        AdUtils.trashAdEnabled = remoteConfig.getBoolean("is_load_inter_home")
-        AdUtils.premiumAdEnabled = remoteConfig.getBoolean("is_load_inter_back")
-        AdUtils.languageAdEnabled = remoteConfig.getBoolean("is_load_native_exit")
-        AdUtils.documentAdEnabled = remoteConfig.getBoolean("is_load_native_permission_storage")
+        AdUtils.isLoadBannerCollapse = remoteConfig.getBoolean("is_load_banner_collapse")
+        AdUtils.switchBannerCollapseBannerDefault = remoteConfig.getBoolean("switch_bannerCollapse_bannerDefault")
+        AdUtils.isLoadBannerAll = remoteConfig.getBoolean("is_load_banner_all")
+        AdUtils.isLoadNativeLanguage = remoteConfig.getBoolean("is_load_native_language")
+        AdUtils.isLoadNativeLanguageSetting = remoteConfig.getBoolean("is_load_native_language_setting")
+        AdUtils.isLoadNativeIntro1 = remoteConfig.getBoolean("is_load_native_intro1")
+        AdUtils.isLoadNativeIntro2 = remoteConfig.getBoolean("is_load_native_intro2")
+        AdUtils.isLoadNativeIntro3 = remoteConfig.getBoolean("is_load_native_intro3")
+        AdUtils.isLoadNativeIntro4 = remoteConfig.getBoolean("is_load_native_intro4")
+        AdUtils.isLoadNativeHome = remoteConfig.getBoolean("is_load_native_home")
+        AdUtils.isLoadNativeActive = remoteConfig.getBoolean("is_load_native_active")
+        AdUtils.isLoadNativeDetail = remoteConfig.getBoolean("is_load_native_detail")
+        AdUtils.isLoadNativeSuccessfully = remoteConfig.getBoolean("is_load_native_successfully")
+        AdUtils.isLoadNativeScan = remoteConfig.getBoolean("is_load_native_scan")
+        AdUtils.isLoadNativePicture = remoteConfig.getBoolean("is_load_native_picture")
+        AdUtils.isLoadInterComplete = remoteConfig.getBoolean("is_load_inter_complete")
+        AdUtils.isLoadInterRecovered = remoteConfig.getBoolean("is_load_inter_recovered")
+        AdUtils.isLoadNativeLanguageSelect = remoteConfig.getBoolean("is_load_native_language_select")
+        AdUtils.isLoadInterIntro = remoteConfig.getBoolean("is_load_inter_intro")
+        AdUtils.isLoadNativePermission = remoteConfig.getBoolean("is_load_native_permission")
+        AdUtils.isLoadInterHome = remoteConfig.getBoolean("is_load_inter_home")
+        AdUtils.isLoadInterBack = remoteConfig.getBoolean("is_load_inter_back")
+        AdUtils.isLoadNativeExit = remoteConfig.getBoolean("is_load_native_exit")
+        AdUtils.isLoadNativePermissionStorage = remoteConfig.getBoolean("is_load_native_permission_storage")
         // toInt truncates, so 2.9 becomes 2.
-        AdUtils.timeoutSeconds = remoteConfig.getDouble("interval_show_interstitial").toInt()
+        AdUtils.interstitialIntervalSeconds = remoteConfig.getDouble("interval_show_interstitial").toInt()
 
         // Runs after the flags are set, since the ad logic reads AdUtils.
         activity.loadInterAdsSplash()
 
         // load ads before go to language-screen
         if (activity.hasNetworkConnection() && ConsentHelper.getInstance(activity).consentInformation.canRequestAds() &&
-            AdUtils.nativeAdTop == null && AdUtils.interstitialEnabled
+            AdUtils.nativeAdTop == null && AdUtils.isLoadNativeLanguage
         ) {
             Admob.getInstance().loadNativeAd(
                 activity,
@@ -86,9 +86,9 @@ class UpdateCallback(
             )
         }
 
-        // Same rule for the bottom ad, gated by videoAdEnabled (is_load_native_language_select).
+        // Same rule for the bottom ad, gated by isLoadNativeLanguageSelect (is_load_native_language_select).
         if (activity.hasNetworkConnection() && ConsentHelper.getInstance(activity).consentInformation.canRequestAds() &&
-            AdUtils.nativeAdBottom == null && AdUtils.videoAdEnabled
+            AdUtils.nativeAdBottom == null && AdUtils.isLoadNativeLanguageSelect
         ) {
             Admob.getInstance().loadNativeAd(
                 activity,

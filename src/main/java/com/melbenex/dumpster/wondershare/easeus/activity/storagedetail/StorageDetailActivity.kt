@@ -77,7 +77,7 @@ class StorageDetailActivity : Hilt_StorageDetailActivity<StorageDetailBinding>()
     }
 
     private fun loadAdsNativeStorageDetail() {
-        if (AdUtils.recoveryAdEnabled) {
+        if (AdUtils.isLoadNativeDetail) {
             val nativeAd = AdUtils.nativeAdMain
             // A cached native ad is reused. A new one is requested only when none is cached.
             if (nativeAd == null) {
@@ -118,7 +118,7 @@ class StorageDetailActivity : Hilt_StorageDetailActivity<StorageDetailBinding>()
     private fun showAdsInterBack() {
         // The interstitial is attempted only when every condition holds. Otherwise the screen
         // closes at once, so going back never waits on an ad.
-        if (Admob.getInstance().isLoadFullAds() && AdFlow.canShowInter() && hasNetworkConnection() && AdUtils.premiumAdEnabled && ConsentHelper.getInstance(this@StorageDetailActivity).consentInformation.canRequestAds()) {
+        if (Admob.getInstance().isLoadFullAds() && AdFlow.canShowInter() && hasNetworkConnection() && AdUtils.isLoadInterBack && ConsentHelper.getInstance(this@StorageDetailActivity).consentInformation.canRequestAds()) {
             Admob.getInstance().loadAndShowInter(this, getString(R.string.inter_back), object : AdCallback() {
                 override fun onAdClosed() {
                     super.onAdClosed()

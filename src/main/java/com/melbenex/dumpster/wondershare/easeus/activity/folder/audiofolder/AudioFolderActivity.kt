@@ -146,7 +146,7 @@ class AudioFolderActivity :
             binding.frameLayout.visibility = View.GONE
             return
         }
-        val isAdmob = AdUtils.onboardingAdEnabled
+        val isAdmob = AdUtils.isLoadBannerAll
         if (isAdmob) {
             binding.frameLayout.visibility = View.VISIBLE
             // The same remote value serves as both refresh rate and fetch interval

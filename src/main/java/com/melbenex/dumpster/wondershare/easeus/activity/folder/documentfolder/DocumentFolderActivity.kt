@@ -123,7 +123,7 @@ class DocumentFolderActivity : Hilt_DocumentFolderActivity<DocumentFolderBinding
             binding.container.visibility = View.GONE
             return
         }
-        if (AdUtils.onboardingAdEnabled) {
+        if (AdUtils.isLoadBannerAll) {
             binding.container.visibility = View.VISIBLE
             val id = getString(R.string.banner_all)
             val refreshRateSec = FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval").toInt()

@@ -146,7 +146,7 @@ class PhotoFolderActivity : Hilt_PhotoFolderActivity<PhotoFolderBaseBinding>() {
     private fun loadBanner(listSize: Int) {
         // The banner container is hidden when there is no network or the ad flag is off.
         if (hasNetworkConnection() && listSize >= 0) {
-            if (AdUtils.onboardingAdEnabled) {
+            if (AdUtils.isLoadBannerAll) {
                 binding.containerLayout.visibility = View.VISIBLE
                 val bannerId = getString(R.string.banner_all)
                 // The same value is used as both the refresh rate and the fetch interval, and it

@@ -143,7 +143,7 @@ class VideoFolderActivity : Hilt_VideoFolderActivity<VideoFolderBinding>() {
 
     private fun loadBanner(videosSize: Int) {
         if (hasNetworkConnection() && videosSize >= 0) {
-            if (AdUtils.onboardingAdEnabled) {
+            if (AdUtils.isLoadBannerAll) {
                 binding.frameLayout.visibility = View.VISIBLE
                 val idBanner = getString(R.string.banner_all)
                 // The remote value is narrowed with toInt(); 30 gives a 30-second interval. The

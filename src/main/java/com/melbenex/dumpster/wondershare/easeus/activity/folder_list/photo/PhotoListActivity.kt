@@ -165,7 +165,7 @@ class PhotoListActivity : Hilt_PhotoListActivity<PhotoListBindingBase>() {
     
     private fun loadAdsNativePicture(listSize: Int) {
         // The native ad is only shown when ads are enabled and the list holds at least 3 photos
-        if (!AdUtils.saveAdEnabled || listSize < 3) {
+        if (!AdUtils.isLoadNativePicture || listSize < 3) {
             binding.container.removeAllViews()
             binding.container.visibility = View.GONE
         } else {

@@ -125,7 +125,7 @@ class BeginScanActivity : Hilt_BeginScanActivity<BeginScanBinding>() {
 
     // --- Các hàm liên quan đến quảng cáo ---
     private fun loadAdsNativeScan() {
-        if (AdUtils.previewAdEnabled) {
+        if (AdUtils.isLoadNativeScan) {
             // A native ad cached in AdUtils.nativeAdMain is reused instead of loading a new one. A
             // freshly loaded ad is shown but never stored there, and a failed load clears the
             // cache.
@@ -173,7 +173,7 @@ class BeginScanActivity : Hilt_BeginScanActivity<BeginScanBinding>() {
 
     private fun showAdsInterBack() {
         // Hiển thị quảng cáo Interstitial khi quay lại
-        if (Admob.getInstance().isLoadFullAds() && AdFlow.canShowInter() && hasNetworkConnection() && AdUtils.premiumAdEnabled && ConsentHelper.getInstance(this@BeginScanActivity).consentInformation.canRequestAds()
+        if (Admob.getInstance().isLoadFullAds() && AdFlow.canShowInter() && hasNetworkConnection() && AdUtils.isLoadInterBack && ConsentHelper.getInstance(this@BeginScanActivity).consentInformation.canRequestAds()
         ) {
             Admob.getInstance().loadAndShowInter(
                 this@BeginScanActivity,

@@ -47,7 +47,7 @@ class ScanCompleteActivity : Hilt_ScanCompleteActivity<SingleTextBinding>() {
             // With network and history ads enabled, navigation waits for the ad callback;
             // otherwise it happens directly. The type values 0 to 3 map to the photo, video, audio
             // and document folders, and other values leave the screen open.
-            if (hasNetworkConnection() && AdUtils.historyAdEnabled) {
+            if (hasNetworkConnection() && AdUtils.isLoadInterComplete) {
                 Admob.getInstance().showInterAds(
                     this, AdUtils.interstitialAd, object : AdCallback() {
                         override fun onNextAction() {

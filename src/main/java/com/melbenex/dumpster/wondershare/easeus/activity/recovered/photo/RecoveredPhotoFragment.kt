@@ -53,7 +53,7 @@ class RecoveredPhotoFragment :
             val currentTimeS = System.currentTimeMillis() / 1000
             val timeDiff = currentTimeS - AdUtils.lastInterstitialTime
             // Show an interstitial first only when online, enabled and more than 15 s since the last one
-            if (requireActivity().hasNetworkConnection() && timeDiff > 15 && AdUtils.resultAdEnabled) {
+            if (requireActivity().hasNetworkConnection() && timeDiff > 15 && AdUtils.isLoadInterRecovered) {
                 Admob.getInstance()
                     .showInterAds(
                         requireActivity(),

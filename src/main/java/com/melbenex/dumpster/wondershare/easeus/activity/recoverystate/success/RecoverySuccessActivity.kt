@@ -108,7 +108,7 @@ class RecoverySuccessActivity :
      * a fresh ad is requested only when the cache is empty.
      */
     private fun loadAdsNativeSuccessfully() {
-        if (AdUtils.shareAdEnabled) {
+        if (AdUtils.isLoadNativeSuccessfully) {
             val nativeAd = AdUtils.nativeAdMain
             if (nativeAd != null) {
                 pushAdsToView(nativeAd)
