@@ -1,6 +1,5 @@
 package app.ads
 
-import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -9,6 +8,9 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 
 /**
  * When checking is enabled, starts the immediate update flow if one is available and allowed.
@@ -19,15 +21,14 @@ class InAppUpdateManager(val activity: AppCompatActivity, isCheckEnabled: Boolea
     var installState = 0
 
     init {
-        val context: Context = activity
         // The application context is preferred so the manager does not hold this activity. The
         // activity is used only when the application context is null.
-        appUpdateManager = AppUpdateManagerFactory.create(activity.applicationContext ?: context)
+        appUpdateManager = AppUpdateManagerFactory.create(activity.applicationContext ?: activity)
 
         if (isCheckEnabled) {
             appUpdateManager.appUpdateInfo.addOnSuccessListener({ appUpdateInfo: AppUpdateInfo ->
-                if (appUpdateInfo.updateAvailability() == 2) { // Update available
-                    if (appUpdateInfo.isUpdateTypeAllowed(1)) { // Immediate update allowed
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                    if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                         startUpdateFlow(this@InAppUpdateManager, appUpdateInfo)
                     } else {
                         listener.onUpdateNextAction()
@@ -52,10 +53,10 @@ class InAppUpdateManager(val activity: AppCompatActivity, isCheckEnabled: Boolea
     }
 
     /**
-     * Resumes an immediate update that is already in progress (updateAvailability 3).
+     * Resumes an immediate update that is already in progress.
      */
     fun onContinue(info: AppUpdateInfo) {
-        if (info.updateAvailability() == 3) {
+        if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             startUpdateFlow(this, info)
         }
     }
@@ -65,8 +66,8 @@ class InAppUpdateManager(val activity: AppCompatActivity, isCheckEnabled: Boolea
         fun startUpdateFlow(manager: InAppUpdateManager, info: AppUpdateInfo?) {
             val currentActivity: ComponentActivity? = manager.activity
 
-            // Type 1 matches the type checked as allowed before this flow is started.
-            val options = AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build()
+            // The immediate type, the one checked as allowed before this flow is started.
+            val options = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).setAllowAssetPackDeletion(false).build()
 
             // Play starts the flow once per AppUpdateInfo. The result comes back to the activity
             // with request code 500.
@@ -74,8 +75,8 @@ class InAppUpdateManager(val activity: AppCompatActivity, isCheckEnabled: Boolea
                 manager.appUpdateManager.startUpdateFlowForResult(info, currentActivity, options, 500)
             }
 
-            // Set to 1 even when no flow was launched.
-            manager.installState = 1
+            // Set to PENDING even when no flow was launched.
+            manager.installState = InstallStatus.PENDING
         }
     }
 }
