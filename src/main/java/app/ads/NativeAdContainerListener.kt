@@ -17,7 +17,7 @@ import com.nlbn.ads.util.Admob
 class NativeAdContainerListener(val context: Context, container: FrameLayout?, val kind: Int) : NativeCallback() {
     val container: ViewGroup? = container
 
-    override fun onNativeAdLoaded(model: NativeAd) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         when (this.kind) {
             0 -> {
                 // Admob.getInstance().isLoadFullAds() picks the full layout over the regular one.
@@ -32,7 +32,7 @@ class NativeAdContainerListener(val context: Context, container: FrameLayout?, v
                 if (container != null) {
                     container.addView(adView)
                 }
-                Admob.getInstance().pushAdsToViewCustom(model, adView)
+                Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
             }
             else -> {
                 val adView: NativeAdView = if (Admob.getInstance().isLoadFullAds()) {
@@ -46,7 +46,7 @@ class NativeAdContainerListener(val context: Context, container: FrameLayout?, v
                 if (container != null) {
                     container.addView(adView)
                 }
-                Admob.getInstance().pushAdsToViewCustom(model, adView)
+                Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
             }
         }
     }

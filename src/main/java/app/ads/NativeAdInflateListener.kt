@@ -16,17 +16,17 @@ import host.NativeAdHost
  * NativeAdHost.
  */
 class NativeAdInflateListener(val holder: Any?, val kind: Int) : NativeCallback() {
-    override fun onNativeAdLoaded(model: NativeAd) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         when (this.kind) {
-            0 -> AdUtils.nativeAdPreview = model
+            0 -> AdUtils.nativeAdPreview = nativeAd
             else -> {
-                val bind: NativeAdHost = this.holder as NativeAdHost
+                val host: NativeAdHost = this.holder as NativeAdHost
                 // The view is inflated without a parent. The container is emptied first so it
                 // holds only this ad view.
-                val adView: NativeAdView = LayoutInflater.from(bind.context).inflate(R.layout.layout_native_new_purple, null) as NativeAdView
-                (bind.binding.adContainer as FrameLayout).removeAllViews()
-                (bind.binding.adContainer as FrameLayout).addView(adView)
-                Admob.getInstance().pushAdsToViewCustom(model, adView)
+                val adView: NativeAdView = LayoutInflater.from(host.context).inflate(R.layout.layout_native_new_purple, null) as NativeAdView
+                (host.binding.adContainer as FrameLayout).removeAllViews()
+                (host.binding.adContainer as FrameLayout).addView(adView)
+                Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
             }
         }
     }

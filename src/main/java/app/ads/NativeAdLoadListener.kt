@@ -7,11 +7,11 @@ import com.google.android.gms.ads.nativead.NativeAd
  * kind 0 fills the main slot, 1 the top slot, and any other value the bottom slot.
  */
 class NativeAdLoadListener(val kind: Int) : NativeCallback() {
-    override fun onNativeAdLoaded(model: NativeAd) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         when (this.kind) {
-            0 -> AdUtils.nativeAdMain = model
-            1 -> AdUtils.nativeAdTop = model
-            else -> AdUtils.nativeAdBottom = model
+            0 -> AdUtils.nativeAdMain = nativeAd
+            1 -> AdUtils.nativeAdTop = nativeAd
+            else -> AdUtils.nativeAdBottom = nativeAd
         }
     }
 
