@@ -14,18 +14,18 @@ import kotlin.jvm.functions.Function2;
  * throw ClassCastException.
  */
 public final class ListEventHandler extends Lambda implements Function2 {
-    public final List $items;
+    public final List items;
 
-    public ListEventHandler(List list) {
+    public ListEventHandler(List items) {
         super(2);
-        this.$items = list;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        String str = (String) obj;
-        Integer num = (Integer) obj2;
-        Utility.runOnNonUiThread(new com.applovin.impl.sdk.nativeAd.e_2(15, num, this.$items));
+    public final Object invoke(Object p1, Object p2) {
+        String str = (String) p1;
+        Integer num = (Integer) p2;
+        Utility.runOnNonUiThread(new com.applovin.impl.sdk.nativeAd.e_2(15, num, this.items));
         return Unit.INSTANCE;
     }
 }
