@@ -24,18 +24,17 @@ internal class DescriptorCache(capacity: Int) {
     fun getOrPut(descriptor: SerialDescriptor, defaultValue: () -> Any): Any {
         // The key is read once, so the lookup and the store use the same key.
         val key = JsonDeserializationNamesKey
-        val mapSnapshot = map
-        val currentValue = mapSnapshot[descriptor]?.get(key)
+        val currentValue = map[descriptor]?.get(key)
         if (currentValue != null) {
             return currentValue
         }
         // This runs only on a miss, and its result is stored and returned.
         val default = defaultValue()
-        var inner = mapSnapshot[descriptor]
+        var inner = map[descriptor]
         if (inner == null) {
             inner = ConcurrentHashMap(1)
             // Another thread may have stored its map first: that one is kept and used.
-            inner = mapSnapshot.putIfAbsent(descriptor, inner) ?: inner
+            inner = map.putIfAbsent(descriptor, inner) ?: inner
         }
         inner[key] = default
         return default
