@@ -197,7 +197,7 @@ public final class DocumentFolderBindingImpl extends DocumentFolderBindingBase i
     DocumentFolderViewModel viewModel = this.viewModel;
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-      viewModel.reTryAgain();
+      viewModel.retryAgain();
     }
   }
 

@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Photo-folder screen. isEmptyFolder picks between the empty group (thumbnail, tvItem, retry
- * tvItem3) and the list group. A retry click calls reTryAgain().
+ * tvItem3) and the list group. A retry click calls retryAgain().
  */
 public final class PhotoFolderBinding extends PhotoFolderBaseBinding implements ClickCallback {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -48,7 +48,7 @@ public final class PhotoFolderBinding extends PhotoFolderBaseBinding implements 
 	public final void onClick(int i) {
 		PhotoFolderViewModel photoFolderViewModel = this.mViewModel;
 		if (photoFolderViewModel != null) {
-			photoFolderViewModel.reTryAgain();
+			photoFolderViewModel.retryAgain();
 		}
 	}
 

@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Video-folder screen. isEmptyFolder picks between the empty group (thumbnail, countView, retry
- * nameView) and the list group. A retry click calls reTryAgain().
+ * nameView) and the list group. A retry click calls retryAgain().
  */
 public final class VideoFolderBinding2 extends VideoFolderBinding implements ClickCallback {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -48,7 +48,7 @@ public final class VideoFolderBinding2 extends VideoFolderBinding implements Cli
 	public final void onClick(int i) {
 		VideoFolderViewModel videoFolderViewModel = this.viewModel;
 		if (videoFolderViewModel != null) {
-			videoFolderViewModel.reTryAgain();
+			videoFolderViewModel.retryAgain();
 		}
 	}
 

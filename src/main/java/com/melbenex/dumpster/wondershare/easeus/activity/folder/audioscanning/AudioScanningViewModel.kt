@@ -26,7 +26,7 @@ class AudioScanningViewModel @Inject constructor(
 ) :
     AndroidViewModel(application) {
     sealed class Event {
-        object ReTryAgain : Event()
+        object RetryAgain : Event()
         data class ScanFolder(val audioFoldersJson: String) : Event()
     }
 

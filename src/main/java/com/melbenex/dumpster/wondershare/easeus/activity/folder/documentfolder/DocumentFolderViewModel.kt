@@ -52,7 +52,7 @@ class DocumentFolderViewModel(application: Application, private val gson: Gson) 
         } ?: 0
 
 
-    fun reTryAgain() {
+    fun retryAgain() {
         viewModelScope.launch {
             _onEvent.send(Event.RetryAgain)
         }

@@ -49,7 +49,7 @@ class DocumentScanningViewModel @Inject constructor(
 
     sealed class Event {
         data class ScanFolder(val folderJson: String) : Event()
-        object ReTryAgain : Event()
+        object RetryAgain : Event()
     }
 
     init {

@@ -116,7 +116,7 @@ class PhotoFolderActivity : Hilt_PhotoFolderActivity<PhotoFolderBaseBinding>() {
                 // Every scan result also triggers a banner load.
                 loadBanner(event.mediaFolders.size)
             }
-            is PhotoFolderViewModel.Event.ReTryAgain -> {
+            is PhotoFolderViewModel.Event.RetryAgain -> {
                 // On API 30 and later this requires all-files access. Below that, both the read and
                 // the write storage permissions must be granted.
                 val shouldShowRequestPermissionRationale =

@@ -25,8 +25,8 @@ class PhotoFolderViewModel(application: Application, private val gson: Gson) : A
     private val _uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState())
     val uiState = _uiState.asLiveData()
 
-    fun reTryAgain() {
-        viewModelScope.launch { _onEvent.send(Event.ReTryAgain) }
+    fun retryAgain() {
+        viewModelScope.launch { _onEvent.send(Event.RetryAgain) }
     }
 
     /**
@@ -79,7 +79,7 @@ class PhotoFolderViewModel(application: Application, private val gson: Gson) : A
     }
 
     sealed class Event {
-        object ReTryAgain : Event()
+        object RetryAgain : Event()
         data class ScanFolder(val mediaFolders: List<MediaFolder>) : Event()
     }
 }

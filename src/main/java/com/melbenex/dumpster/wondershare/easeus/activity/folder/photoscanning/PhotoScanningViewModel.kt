@@ -27,7 +27,7 @@ class PhotoScanningViewModel @Inject constructor(
 
     sealed class Event {
         data class ScanFolder(val json: String) : Event()
-        object ReTryAgain : Event()
+        object RetryAgain : Event()
     }
 
     /**

@@ -36,7 +36,7 @@ class VideoFolderViewModel(
             ?: 0
     }
 
-    fun reTryAgain() {
+    fun retryAgain() {
         viewModelScope.launch {
             _onEvent.send(Event.RetryAgain)
         }

@@ -23,7 +23,7 @@ class VideoScanningViewModel constructor(
     data class UiState(val fileTypeOrdinal: Int = 1)
     sealed class Event {
         data class ScanFolder(val videoFoldersJson: String) : Event()
-        object ReTryAgain : Event()
+        object RetryAgain : Event()
     }
     /**
      * Buffered so send does not suspend while the activity is stopped and not collecting.
