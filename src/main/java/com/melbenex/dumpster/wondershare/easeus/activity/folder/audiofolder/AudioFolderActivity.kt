@@ -68,8 +68,8 @@ class AudioFolderActivity :
         binding.executePendingBindings()
 
         // With no scan result set, folders are never loaded here and the list stays empty.
-        App.instance.audioFolderJson.value?.let { nowPath ->
-            viewModel.setupAudioFolders(nowPath)
+        App.instance.audioFolderJson.value?.let { foldersJson ->
+            viewModel.setupAudioFolders(foldersJson)
         }
         binding.toolbar.setNavigationOnClickListener {
             // Home is opened explicitly before finishing, so Back lands there.
@@ -107,7 +107,7 @@ class AudioFolderActivity :
             is AudioFolderViewModel.Event.RetryAgain -> {
                 // On Android 11 and above, all-files access is the only check; below that, both
                 // read and write storage permissions must be granted.
-                val permissionFile = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                val isPermissionGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Environment.isExternalStorageManager()
                 } else {
                     (ContextCompat.checkSelfPermission(
@@ -118,7 +118,7 @@ class AudioFolderActivity :
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             ) == PackageManager.PERMISSION_GRANTED)
                 }
-                if (!permissionFile) {
+                if (!isPermissionGranted) {
                     val intent = Intent(this, PermissionActivity::class.java)
                     // The type code 2 matches the one passed to AudioScanningActivity, so both
                     // paths lead to the same scan type.
@@ -146,13 +146,12 @@ class AudioFolderActivity :
             binding.frameLayout.visibility = View.GONE
             return
         }
-        val isAdmob = AdUtils.onboardingAdEnabled
-        if (isAdmob) {
+        if (AdUtils.onboardingAdEnabled) {
             binding.frameLayout.visibility = View.VISIBLE
             // The same remote value serves as both refresh rate and fetch interval
             val cbFetchRate = FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval").toInt()
 
-            val bannerPlugin = Admob.getInstance()
+            Admob.getInstance()
             val banner = BaseAdView.Factory.getAdView(
                 this@AudioFolderActivity,
                 getString(R.string.banner_all),

@@ -65,10 +65,9 @@ class DocumentFolderActivity : Hilt_DocumentFolderActivity<DocumentFolderBinding
         binding.viewModel = viewModel
         binding.executePendingBindings()
         
-        val nativeAdTemplate = App.instance.documentFolderJson.value
         // Folders are set up only once a scan result is present. With a null value the list stays
         // empty here.
-        nativeAdTemplate?.let {
+        App.instance.documentFolderJson.value?.let {
             viewModel.setupDocumentFolders(it)
         }
         
@@ -88,16 +87,16 @@ class DocumentFolderActivity : Hilt_DocumentFolderActivity<DocumentFolderBinding
         binding.recyclerView.adapter=folderDocumentAdapter
     }
     
-    private fun handleEvent(it:DocumentFolderViewModel.Event){
-        when(it){
+    private fun handleEvent(event:DocumentFolderViewModel.Event){
+        when(event){
             is DocumentFolderViewModel.Event.ScanFolderDocument ->  {
-                folderDocumentAdapter.submitList(it.mediaFolders)
-                loadBanner(it.mediaFolders.size)
+                folderDocumentAdapter.submitList(event.mediaFolders)
+                loadBanner(event.mediaFolders.size)
             }
             is DocumentFolderViewModel.Event.RetryAgain->{
                 // On API 30 and above, all-files access is checked. Below that, both the read and
                 // the write storage permissions must be granted.
-                val isPermissionGranted = if (Build.VERSION.SDK_INT >= 30){
+                val isPermissionGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                     Environment.isExternalStorageManager()}
                 else{
                     ContextCompat.checkSelfPermission(App.instance.applicationContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
@@ -107,12 +106,12 @@ class DocumentFolderActivity : Hilt_DocumentFolderActivity<DocumentFolderBinding
                     val intent = Intent(this, PermissionActivity::class.java)
                     // The same type value 3 is passed to DocumentScanningActivity on both paths,
                     // so the two must stay in step.
-                    intent.putExtra("KEY_TYPE", 3);
-                    requestPermissionResultLauncher.launch(intent);
+                    intent.putExtra("KEY_TYPE", 3)
+                    requestPermissionResultLauncher.launch(intent)
                 }
                 else{
-                    DocumentScanningActivity.launch(this, 3);
-                    finish();
+                    DocumentScanningActivity.launch(this, 3)
+                    finish()
                 }
             }
         }
@@ -125,20 +124,20 @@ class DocumentFolderActivity : Hilt_DocumentFolderActivity<DocumentFolderBinding
         }
         if (AdUtils.onboardingAdEnabled) {
             binding.container.visibility = View.VISIBLE
-            val id = getString(R.string.banner_all)
+            val bannerId = getString(R.string.banner_all)
             val refreshRateSec = FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval").toInt()
             Admob.getInstance()
             val bannerContainer = findViewById<ViewGroup>(R.id.fr_banner)
             val shimmerContainer = findViewById<ViewGroup>(R.id.include)
             // The fetch interval is used both as refresh rate and as config fetch interval
-            val bannerView = BaseAdView.Factory.getAdView(this, id, BannerPlugin.BannerType.CollapsibleBottom, refreshRateSec, refreshRateSec, shimmerContainer)
+            val bannerView = BaseAdView.Factory.getAdView(this, bannerId, BannerPlugin.BannerType.CollapsibleBottom, refreshRateSec, refreshRateSec, shimmerContainer)
             bannerContainer.addView(
                 bannerView,
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             )
             Log.d(
                 "BannerPlugin",
-                "\n adUnitId = " + id + "\n bannerType = " + BannerPlugin.BannerType.CollapsibleBottom.name + "\n refreshRateSec = " + refreshRateSec
+                "\n adUnitId = " + bannerId + "\n bannerType = " + BannerPlugin.BannerType.CollapsibleBottom.name + "\n refreshRateSec = " + refreshRateSec
                     + "\n cbFetchIntervalSec = " + refreshRateSec
             )
             bannerView.loadAd()
@@ -153,8 +152,8 @@ class DocumentFolderActivity : Hilt_DocumentFolderActivity<DocumentFolderBinding
     private val requestPermissionResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                DocumentScanningActivity.launch(this, 3);
-                finish();
+                DocumentScanningActivity.launch(this, 3)
+                finish()
             }
         }
 

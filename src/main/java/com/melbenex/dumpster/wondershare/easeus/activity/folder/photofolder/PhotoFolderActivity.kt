@@ -1,5 +1,6 @@
 package com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -119,18 +120,18 @@ class PhotoFolderActivity : Hilt_PhotoFolderActivity<PhotoFolderBaseBinding>() {
             is PhotoFolderViewModel.Event.RetryAgain -> {
                 // On API 30 and later this requires all-files access. Below that, both the read and
                 // the write storage permissions must be granted.
-                val shouldShowRequestPermissionRationale =
-                    if (Build.VERSION.SDK_INT >= 30) {
+                val isPermissionGranted =
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         Environment.isExternalStorageManager()
                     } else {
-                        ContextCompat.checkSelfPermission(applicationContext, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED &&
-                                ContextCompat.checkSelfPermission(applicationContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
+                        ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                                ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                     }
 
                 // With access in place, a scan starts and this screen closes. Without it,
                 // PermissionActivity opens and its result is handled by
                 // requestPermissionResultLauncher.
-                if (shouldShowRequestPermissionRationale) {
+                if (isPermissionGranted) {
                     PhotoScanningActivity.launch(this, 0)
                     finish()
                 } else {

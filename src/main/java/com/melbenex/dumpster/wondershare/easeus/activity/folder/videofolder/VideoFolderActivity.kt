@@ -68,8 +68,8 @@ class VideoFolderActivity : Hilt_VideoFolderActivity<VideoFolderBinding>() {
             executePendingBindings()
         }
         // If videoFolderJson holds null, setupVideoFolders is not called from here.
-        App.instance.videoFolderJson.value?.let { configType ->
-            viewModel.setupVideoFolders(configType)
+        App.instance.videoFolderJson.value?.let { foldersJson ->
+            viewModel.setupVideoFolders(foldersJson)
         }
         binding.toolbar.setNavigationOnClickListener {
             HomeActivity.launchBack(this)
@@ -92,7 +92,7 @@ class VideoFolderActivity : Hilt_VideoFolderActivity<VideoFolderBinding>() {
             is VideoFolderViewModel.Event.RetryAgain -> {
                 // From Android 11 on, all-files access is checked instead of the runtime storage
                 // permissions.
-                val isGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                val isPermissionGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Environment.isExternalStorageManager()
                 } else {
                     // Before Android 11 both legacy storage permissions are required
@@ -106,7 +106,7 @@ class VideoFolderActivity : Hilt_VideoFolderActivity<VideoFolderBinding>() {
                         ) == PackageManager.PERMISSION_GRANTED
                 }
 
-                if (isGranted) {
+                if (isPermissionGranted) {
                     // Finishing here keeps Back from returning to this screen after the scan
                     // starts.
                     VideoScanningActivity.launch(this, 1)
@@ -145,7 +145,7 @@ class VideoFolderActivity : Hilt_VideoFolderActivity<VideoFolderBinding>() {
         if (hasNetworkConnection() && videosSize >= 0) {
             if (AdUtils.onboardingAdEnabled) {
                 binding.frameLayout.visibility = View.VISIBLE
-                val idBanner = getString(R.string.banner_all)
+                val bannerId = getString(R.string.banner_all)
                 // The remote value is narrowed with toInt(); 30 gives a 30-second interval. The
                 // same value fills both interval arguments below.
                 val refreshRateSec =
@@ -156,7 +156,7 @@ class VideoFolderActivity : Hilt_VideoFolderActivity<VideoFolderBinding>() {
                 val bannerType = BannerPlugin.BannerType.CollapsibleBottom
                 val bannerView = BaseAdView.Factory.getAdView(
                     this@VideoFolderActivity,
-                    idBanner,
+                    bannerId,
                     bannerType,
                     refreshRateSec,
                     refreshRateSec,
@@ -172,7 +172,7 @@ class VideoFolderActivity : Hilt_VideoFolderActivity<VideoFolderBinding>() {
                 )
                 Log.d(
                     "BannerPlugin",
-                    "\n adUnitId = $idBanner\n bannerType = $bannerType\n refreshRateSec = $refreshRateSec\n cbFetchIntervalSec = $refreshRateSec"
+                    "\n adUnitId = $bannerId\n bannerType = $bannerType\n refreshRateSec = $refreshRateSec\n cbFetchIntervalSec = $refreshRateSec"
                 )
                 bannerView.loadAd()
             } else {
