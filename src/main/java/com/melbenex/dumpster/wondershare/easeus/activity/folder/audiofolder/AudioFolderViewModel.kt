@@ -30,13 +30,13 @@ class AudioFolderViewModel(application: Application, private val gson: Gson) : A
 
     data class UiState(
         val totalFolder: String = "",
-        val audioFolder: List<AudioFolder> = emptyList(),
+        val audioFolders: List<AudioFolder> = emptyList(),
         val totalFile: String = "",
         val isScanned : Boolean = false
     ) {
         // True only after a scan has produced no folders, so the initial state does not count as
         // empty.
-        val isEmptyFolder: Boolean = audioFolder.isEmpty() && isScanned
+        val isEmptyFolder: Boolean = audioFolders.isEmpty() && isScanned
     }
 
     private val _uiState = MutableStateFlow(UiState())
@@ -58,7 +58,7 @@ class AudioFolderViewModel(application: Application, private val gson: Gson) : A
         val totalAudioFile = audioFolders.getTotalFileAudio()
         // Counts are stored as strings. isScanned is set here, which is what lets isEmptyFolder
         // become true.
-        _uiState.update { it.copy(totalFolder = totalFolder.toString(), audioFolder = audioFolders, totalFile = totalAudioFile.toString(),isScanned = true) }
+        _uiState.update { it.copy(totalFolder = totalFolder.toString(), audioFolders = audioFolders, totalFile = totalAudioFile.toString(),isScanned = true) }
         viewModelScope.launch {
             _onEvent.send(Event.ScanFolder(audioFolders))
         }

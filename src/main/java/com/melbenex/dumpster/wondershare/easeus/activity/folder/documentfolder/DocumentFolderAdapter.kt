@@ -2,13 +2,13 @@ package com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.document.DiffCallBack as DiffCallBacks
+import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.document.DiffCallBack as DiffCallBackDocument
 import com.melbenex.dumpster.wondershare.easeus.data.model.MediaDocument
 
 /**
- * DiffCallBacks lets submitList compute changes, so only rows that differ are rebound.
+ * DiffCallBackDocument lets submitList compute changes, so only rows that differ are rebound.
  */
-class DocumentFolderAdapter : ListAdapter<MediaDocument, DocumentViewHolder>(DiffCallBacks()) {
+class DocumentFolderAdapter : ListAdapter<MediaDocument, DocumentViewHolder>(DiffCallBackDocument()) {
     override fun onBindViewHolder(holder: DocumentViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(item)

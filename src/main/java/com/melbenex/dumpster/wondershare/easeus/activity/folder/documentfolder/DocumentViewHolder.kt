@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdUtils
 import app.databinding.DocumentItemBaseBinding
-import app.databinding.ItemDocumentBinding
 import com.bumptech.glide.Glide
 import com.melbenex.dumpster.wondershare.easeus.R
 import com.melbenex.dumpster.wondershare.easeus.data.model.MediaDocument
@@ -20,8 +19,7 @@ class DocumentViewHolder(val binding: DocumentItemBaseBinding) :
     companion object {
         fun create(parent: ViewGroup): DocumentViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            // Inflated as the base binding type; bind() casts it to ItemDocumentBinding, so
-            // item_document must generate that class or binding throws ClassCastException.
+            // Inflated as the base binding type, which declares the document variable bind() sets.
             val binding: DocumentItemBaseBinding =
                 DataBindingUtil.inflate(inflater, R.layout.item_document, parent, false)
             return DocumentViewHolder(binding)
@@ -31,8 +29,7 @@ class DocumentViewHolder(val binding: DocumentItemBaseBinding) :
 
 
     fun bind(document: MediaDocument) {
-        val bindingItem = (binding as ItemDocumentBinding)
-        bindingItem.document = document
+        binding.document = document
         // The pair's first value is passed through formatNumber and the second is appended after a
         // space.
         AdUtils.formatFileSize(document.size).let {

@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.ListAdapter
 import com.melbenex.dumpster.wondershare.easeus.data.model.DocumentFolder
 
 /**
- * The callback gets the folder's bucketId as text, not a display title.
+ * The callback gets the folder's bucketId as text.
  */
 class FolderDocumentAdapter(
-    private val openListDocument: (title: String) -> Unit
+    private val openListDocument: (bucketId: String) -> Unit
 ) :
-    ListAdapter<DocumentFolder, FolderDocumentViewHolder>(DiffCallBackDocument()) {
+    ListAdapter<DocumentFolder, FolderDocumentViewHolder>(DiffCallBack()) {
 
 
     /**

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.DocumentFolderBinding
 import app.databinding.FolderItemBinding
 import com.melbenex.dumpster.wondershare.easeus.App
 import com.melbenex.dumpster.wondershare.easeus.R
@@ -17,24 +16,22 @@ class FolderDocumentViewHolder(val binding: FolderItemBinding) :
      * One inner adapter per holder, reused across rebinds; submitList replaces its preview each
      * time.
      */
-    private val documentAdapter by lazy {
+    private val previewAdapter by lazy {
         DocumentFolderAdapter()
     }
 
     companion object {
         fun create(parent: ViewGroup): FolderDocumentViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val v: FolderItemBinding =
+            val binding: FolderItemBinding =
                 DataBindingUtil.inflate(inflater, R.layout.item_folder_document, parent, false)
-            return FolderDocumentViewHolder(v)
+            return FolderDocumentViewHolder(binding)
         }
     }
 
 
-    fun bind(documentFolder: DocumentFolder, openListDocument: (title: String) -> Unit) {
-        // Same cast rule: item_folder_document must generate DocumentFolderBinding.
-        val f = (binding as DocumentFolderBinding)
-        f.folder = documentFolder
+    fun bind(documentFolder: DocumentFolder, openListDocument: (bucketId: String) -> Unit) {
+        binding.folder = documentFolder
 
         // Reset on every bind so a recycled card opens the folder it now shows.
         binding.cardView.setOnClickListener {
@@ -44,9 +41,9 @@ class FolderDocumentViewHolder(val binding: FolderItemBinding) :
         binding.countText.text =
             App.instance
                 .getString(R.string.number_file, documentFolder.media.size)
-        binding.recyclerView.adapter = documentAdapter
+        binding.recyclerView.adapter = previewAdapter
         // Preview of the three newest documents in the folder
-        documentAdapter.submitList(documentFolder.media.sortedByDescending {
+        previewAdapter.submitList(documentFolder.media.sortedByDescending {
             it.date
         }.take(3))
     }

@@ -21,7 +21,7 @@ class FolderViewHolder(
     /**
      * Each holder creates one child adapter and reuses it on every bind.
      */
-    private val childMembersAdapter: PhotoFolderAdapter by lazy {
+    private val previewAdapter: PhotoFolderAdapter by lazy {
         PhotoFolderAdapter()
     }
 
@@ -33,10 +33,10 @@ class FolderViewHolder(
         binding.cardRoot.setOnClickListener {
             openListPhoto(mediaFolder.bucketId)
         }
-        binding.recyclerPhoto.adapter = childMembersAdapter
+        binding.recyclerPhoto.adapter = previewAdapter
         // Previews show the newest items first by dateAdded, at most LIMIT_IMAGE (3); smaller
         // folders show all they have, and an empty folder shows none.
-        childMembersAdapter.submitList(mediaFolder.media.sortedByDescending {
+        previewAdapter.submitList(mediaFolder.media.sortedByDescending {
             it.dateAdded
         }.take(LIMIT_IMAGE))
     }

@@ -18,7 +18,7 @@ internal class FolderViewHolder(private val binding: ItemFolderVideoBinding) :
     /**
      * Created on first bind and reused by every later bind of this holder.
      */
-    private val childMembersAdapter: VideoAdapter by lazy {
+    private val previewAdapter: VideoAdapter by lazy {
         VideoAdapter()
     }
 
@@ -68,21 +68,21 @@ internal class FolderViewHolder(private val binding: ItemFolderVideoBinding) :
         const val LIMIT_VIDEO = 3
     }
 
-    fun bind(videoFolder: VideoFolder, openListPhoto: (String) -> Unit) {
+    fun bind(videoFolder: VideoFolder, openListVideo: (String) -> Unit) {
         // A folder without a display name shows "Unknown".
         binding.tvFolderName.text = videoFolder.displayName ?: "Unknown"
         // The count covers every video in the folder, not only the previewed ones.
         binding.tvTotalVideo.text =
             App.instance.getString(R.string.number_file, videoFolder.media.size)
         binding.cardView.setOnClickListener {
-            openListPhoto(videoFolder.bucketId)
+            openListVideo(videoFolder.bucketId)
         }
         binding.recyclerVideo.apply {
-            adapter = childMembersAdapter
+            adapter = previewAdapter
         }
         // Newest first by dateAdded; sorting yields a new list, so videoFolder.media keeps its
         // order.
-        childMembersAdapter.submitList(videoFolder.media.sortedByDescending { media -> media.dateAdded }
+        previewAdapter.submitList(videoFolder.media.sortedByDescending { media -> media.dateAdded }
             .take(LIMIT_VIDEO))
     }
 

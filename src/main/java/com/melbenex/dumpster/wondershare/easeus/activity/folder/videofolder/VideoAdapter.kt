@@ -4,14 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.video.DiffCallBack as DiffCallBackPhoto
+import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.video.DiffCallBack as DiffCallBackVideo
 import app.databinding.VideoPreviewBaseBinding
-import app.databinding.VideoPreviewBinding
 import com.melbenex.dumpster.wondershare.easeus.data.model.MediaVideo
 
 internal class VideoAdapter :
     ListAdapter<MediaVideo, VideoAdapter.VideoViewHolder>(
-        DiffCallBackPhoto()
+        DiffCallBackVideo()
     ) {
     private var parentWidth: Int = 0
 
@@ -45,7 +44,7 @@ internal class VideoAdapter :
             val size = parentWidth / 3 - 4 * currentList.size
             binding.thumbnail.layoutParams = ViewGroup.LayoutParams(size, size)
             binding.thumbnail.postInvalidate()
-            (binding as VideoPreviewBinding).media = media
+            binding.media = media
         }
     }
 }

@@ -3,7 +3,7 @@ package com.melbenex.dumpster.wondershare.easeus.activity.folder.documentfolder
 import androidx.recyclerview.widget.DiffUtil
 import com.melbenex.dumpster.wondershare.easeus.data.model.DocumentFolder
 
-class DiffCallBackDocument : DiffUtil.ItemCallback<DocumentFolder>() {
+class DiffCallBack : DiffUtil.ItemCallback<DocumentFolder>() {
     override fun areItemsTheSame(oldItem: DocumentFolder, newItem: DocumentFolder): Boolean {
         return oldItem.bucketId == newItem.bucketId
     }
