@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class AudioScanningViewModel @Inject constructor(
     application: Application,
-    val audioUseCase: AudioScanUseCase,
+    val audioScanUseCase: AudioScanUseCase,
     private val gson: Gson
 ) :
     AndroidViewModel(application) {
@@ -57,12 +57,11 @@ class AudioScanningViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val audioFolders = arrayListOf<AudioFolder>()
             val systemFolder = Environment.getExternalStorageDirectory().absolutePath
-            val jobScan = async {
+            async {
                 // The use case adds results into audioFolders in place. The list is read only
                 // after await returns.
-                audioUseCase.scanFolderAudio(audioFolders, systemFolder)
-            }
-            jobScan.await()
+                audioScanUseCase.scanFolderAudio(audioFolders, systemFolder)
+            }.await()
             // If no folders are found, the event still carries a JSON empty array, "[]".
             val audioFoldersJson = gson.toJson(audioFolders)
             _onEvent.send(Event.ScanFolder(audioFoldersJson))

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 public final class AudioScanningViewModel_Factory implements Provider {
   private final Provider applicationProvider;
 
-  private final Provider audioUseCaseProvider;
+  private final Provider audioScanUseCaseProvider;
 
   private final Provider gsonProvider;
 
   public AudioScanningViewModel_Factory(Provider applicationProvider,
-      Provider audioUseCaseProvider, Provider gsonProvider) {
+      Provider audioScanUseCaseProvider, Provider gsonProvider) {
     this.applicationProvider = applicationProvider;
-    this.audioUseCaseProvider = audioUseCaseProvider;
+    this.audioScanUseCaseProvider = audioScanUseCaseProvider;
     this.gsonProvider = gsonProvider;
   }
 
@@ -27,20 +27,20 @@ public final class AudioScanningViewModel_Factory implements Provider {
    */
   @Override
   public AudioScanningViewModel get() {
-    return newInstance((Application) applicationProvider.get(), (AudioScanUseCase) audioUseCaseProvider.get(),
+    return newInstance((Application) applicationProvider.get(), (AudioScanUseCase) audioScanUseCaseProvider.get(),
         (Gson) gsonProvider.get());
   }
 
   public static AudioScanningViewModel_Factory create(Provider applicationProvider,
-      Provider audioUseCaseProvider, Provider gsonProvider) {
-    return new AudioScanningViewModel_Factory(applicationProvider, audioUseCaseProvider, gsonProvider);
+      Provider audioScanUseCaseProvider, Provider gsonProvider) {
+    return new AudioScanningViewModel_Factory(applicationProvider, audioScanUseCaseProvider, gsonProvider);
   }
 
   /**
    * Builds straight from the given values without going through any provider.
    */
   public static AudioScanningViewModel newInstance(Application application,
-      AudioScanUseCase audioUseCase, Gson gson) {
-    return new AudioScanningViewModel(application, audioUseCase, gson);
+      AudioScanUseCase audioScanUseCase, Gson gson) {
+    return new AudioScanningViewModel(application, audioScanUseCase, gson);
   }
 }

@@ -45,7 +45,7 @@ public final class DocumentScanningViewModel_Factory implements Provider {
 
   // The argument order must match the DocumentScanningViewModel constructor.
   public static DocumentScanningViewModel newInstance(Application application,
-      ScanDocumentUseCase sduc, Gson gson) {
-    return new DocumentScanningViewModel(application, sduc, gson);
+      ScanDocumentUseCase scanDocumentUseCase, Gson gson) {
+    return new DocumentScanningViewModel(application, scanDocumentUseCase, gson);
   }
 }

@@ -33,10 +33,9 @@ class PhotoScanningActivity : Hilt_PhotoScanningActivity<PhotoScanningBinding>()
             executePendingBindings()
         }
 
-        val i = intent
         // Falls back to 0 when the extra is absent. It is read here because the view model and the
         // next screen both use it.
-        type = i.getIntExtra(KEY_FILE_TYPE, 0)
+        type = intent.getIntExtra(KEY_FILE_TYPE, 0)
 
         viewModel.updateFileType(type)
 

@@ -40,8 +40,8 @@ public final class PhotoScanningViewModel_Factory implements Provider {
   }
 
   // The argument order must match the PhotoScanningViewModel constructor.
-  public static PhotoScanningViewModel newInstance(Application application, PhotoScanUseCase psuc,
+  public static PhotoScanningViewModel newInstance(Application application, PhotoScanUseCase photoScanUseCase,
       Gson gson) {
-    return new PhotoScanningViewModel(application, psuc, gson);
+    return new PhotoScanningViewModel(application, photoScanUseCase, gson);
   }
 }
