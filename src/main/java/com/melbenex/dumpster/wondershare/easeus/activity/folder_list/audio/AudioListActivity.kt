@@ -28,9 +28,9 @@ import model.FileType
 class AudioListActivity : Hilt_AudioListActivity<AudioListFragmentBinding>() {
     companion object {
         const val KEY_BUCKET_ID = "KEY_BUCKET_ID"
-        fun launch(context: Context, index: String) {
+        fun launch(context: Context, bucketId: String) {
             val intent = Intent(context, AudioListActivity::class.java)
-            intent.putExtra(KEY_BUCKET_ID, index)
+            intent.putExtra(KEY_BUCKET_ID, bucketId)
             context.startActivity(intent)
         }
     }
@@ -73,8 +73,8 @@ class AudioListActivity : Hilt_AudioListActivity<AudioListFragmentBinding>() {
             // A missing extra becomes an empty id rather than null.
             val bucketId = intent.getStringExtra(KEY_BUCKET_ID).orEmpty()
             // The scan is skipped while audioFolderJson holds no value.
-            val folderType = App.instance.audioFolderJson.value
-            if (folderType != null) viewModel.scanAudioByFolder(folderType, bucketId)
+            val foldersJson = App.instance.audioFolderJson.value
+            if (foldersJson != null) viewModel.scanAudioByFolder(foldersJson, bucketId)
         } else {
             PermissionActivity.launch(this)
         }

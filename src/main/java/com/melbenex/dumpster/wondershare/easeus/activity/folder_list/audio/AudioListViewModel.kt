@@ -45,7 +45,7 @@ class AudioListViewModel(application: Application, private val gson: Gson) :
 
     fun recoverList() {
         viewModelScope.launch {
-            val list = _uiState.value.audios.filter { folder -> folder.isChecked }
+            val list = _uiState.value.audios.filter { audio -> audio.isChecked }
 
             val listData = list.map { audio -> audio.data }
 
@@ -62,10 +62,10 @@ class AudioListViewModel(application: Application, private val gson: Gson) :
             // Gson needs the TypeToken because List<AudioFolder> loses its element type at
             // runtime.
             val type = object : TypeToken<List<AudioFolder>>() {}.type
-            val audioFolder: List<AudioFolder> = gson.fromJson(audioFolderJson, type)
+            val audioFolders: List<AudioFolder> = gson.fromJson(audioFolderJson, type)
             // Only the first folder with a matching bucketId is used. If none matches, state stays
             // unchanged and no event is sent.
-            val audioDisplay = audioFolder.find { it.bucketId == bucketId }?.media
+            val audioDisplay = audioFolders.find { it.bucketId == bucketId }?.media
             audioDisplay?.let {
                 // Sorts the folder's own list in place, newest first
                 val audios = it.apply { sortByDescending { audio -> audio.dateAdded } }

@@ -38,12 +38,12 @@ class DocumentListActivity : Hilt_DocumentListActivity<DocumentListBinding>() {
     companion object {
         const val KEY_BUCKET_ID = "KEY_BUCKET_ID"
         /**
-         * The index travels as the KEY_BUCKET_ID extra and is read back in initData as the bucket
-         * id, empty if missing.
+         * The bucket id travels as the KEY_BUCKET_ID extra and is read back in initData, empty if
+         * missing.
          */
-        fun launch(context: Context, index: String) {
+        fun launch(context: Context, bucketId: String) {
             context.startActivity(Intent(context, DocumentListActivity::class.java).also {
-                it.putExtra(KEY_BUCKET_ID, index)
+                it.putExtra(KEY_BUCKET_ID, bucketId)
             })
         }
     }
@@ -78,7 +78,7 @@ class DocumentListActivity : Hilt_DocumentListActivity<DocumentListBinding>() {
         }
     }
 
-    private fun Activity.openFile(path: String, mExtension: String) {
+    private fun Activity.openFile(path: String, extension: String) {
         val file = File(path)
         // The authority must match the app's declared FileProvider; a file outside its configured
         // paths makes getUriForFile throw IllegalArgumentException.
@@ -87,14 +87,14 @@ class DocumentListActivity : Hilt_DocumentListActivity<DocumentListBinding>() {
             App.instance.packageName + ".fileprovider",
             file
         )
-        var surveyIntent = Intent()
-        surveyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        surveyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        var viewIntent = Intent()
+        viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // Without the read grant the receiving app cannot open the content URI.
-        surveyIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        surveyIntent.action = Intent.ACTION_VIEW
-        surveyIntent.putExtra(Intent.EXTRA_STREAM, uri)
-        surveyIntent.setDataAndType(uri, when (mExtension) {
+        viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        viewIntent.action = Intent.ACTION_VIEW
+        viewIntent.putExtra(Intent.EXTRA_STREAM, uri)
+        viewIntent.setDataAndType(uri, when (extension) {
             "docx" -> "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
             "doc" -> "application/msword"
             "pptx" -> "application/vnd.openxmlformats-officedocument.presentationml.presentation"
@@ -103,7 +103,7 @@ class DocumentListActivity : Hilt_DocumentListActivity<DocumentListBinding>() {
             "xls" -> "application/vnd.ms-excel"
             else -> "text/*"
         })
-        this.startActivity(surveyIntent)
+        this.startActivity(viewIntent)
     }
 
     override fun getLayoutId(): Int {

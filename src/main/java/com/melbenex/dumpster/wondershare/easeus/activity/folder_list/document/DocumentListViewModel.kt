@@ -21,7 +21,7 @@ class DocumentListViewModel(
 
     data class UIState(
         val documents: List<MediaDocument> = listOf(),
-        val isShowPhotoList: Boolean = false,
+        val isShowDocumentList: Boolean = false,
         val selectModeOn: Boolean = false,
     )
 
@@ -56,10 +56,10 @@ class DocumentListViewModel(
 
             val listType = object : TypeToken<List<DocumentFolder>>() {}.type
 
-            val listData = gson.fromJson<List<DocumentFolder>>(folderJson, listType)
+            val folders = gson.fromJson<List<DocumentFolder>>(folderJson, listType)
             // Matches on the string form of bucketId, because the caller passes the id as a
             // String.
-            val folder = listData.firstOrNull { it.bucketId.toString() == folderBucketId }
+            val folder = folders.firstOrNull { it.bucketId.toString() == folderBucketId }
             // No folder matching the bucket id, or media that isn't a MutableList, leaves the
             // state unchanged and sends no event.
             val list = folder?.media as? MutableList<MediaDocument>
@@ -81,8 +81,8 @@ class DocumentListViewModel(
         viewModelScope.launch {
             // Carries every document id, checked or not, with one shared isChecked flag.
             val listIdSelectAll = _uiState.value.documents.map { it.documentId }
-            val events = Event.OnSelectAllItem(listIdSelectAll, isChecked)
-            _onEvent.send(events)
+            val event = Event.OnSelectAllItem(listIdSelectAll, isChecked)
+            _onEvent.send(event)
         }
     }
 

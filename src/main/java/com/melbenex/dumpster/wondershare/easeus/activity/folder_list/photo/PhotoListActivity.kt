@@ -35,11 +35,7 @@ class PhotoListActivity : Hilt_PhotoListActivity<PhotoListBindingBase>() {
     private lateinit var tracker: SelectionTracker<Long>
     private val photoAdapter by lazy {
         PhotoListAdapter {
-            val path = it.filePath
-            val name = it.displayName
-            val dateTaken = it.dateAdded
-            val size = it.size
-            PhotoDetailActivity.launch(this, name, size, path, dateTaken, true)
+            PhotoDetailActivity.launch(this, it.displayName, it.size, it.filePath, it.dateAdded, true)
         }
     }
     
@@ -75,12 +71,12 @@ class PhotoListActivity : Hilt_PhotoListActivity<PhotoListBindingBase>() {
         if (isPermissionGranted) {
             // A missing extra falls back to an empty string, so loadImage always receives a
             // non-null folder.
-            val folder = intent.getStringExtra(KEY_BUCKET_ID) ?: ""
-            val pathRecover = App.instance.photoFolderJson.value
+            val bucketId = intent.getStringExtra(KEY_BUCKET_ID) ?: ""
+            val foldersJson = App.instance.photoFolderJson.value
             // If no scan result has been published yet, nothing is loaded and the list stays
             // empty.
-            if (pathRecover != null) {
-                viewModel.loadImage(pathRecover, folder)
+            if (foldersJson != null) {
+                viewModel.loadImage(foldersJson, bucketId)
             }
         } else {
             PermissionActivity.launch(this@PhotoListActivity)
@@ -208,11 +204,11 @@ class PhotoListActivity : Hilt_PhotoListActivity<PhotoListBindingBase>() {
         const val KEY_BUCKET_ID = "KEY_BUCKET_ID"
         
         /**
-         * index is stored under KEY_BUCKET_ID and read back as the folder to load.
+         * bucketId is stored under KEY_BUCKET_ID and read back as the folder to load.
          */
-        fun launch(context: Context, index: String) {
+        fun launch(context: Context, bucketId: String) {
             val intent = Intent(context, PhotoListActivity::class.java)
-            intent.putExtra(KEY_BUCKET_ID, index)
+            intent.putExtra(KEY_BUCKET_ID, bucketId)
             context.startActivity(intent)
         }
     }

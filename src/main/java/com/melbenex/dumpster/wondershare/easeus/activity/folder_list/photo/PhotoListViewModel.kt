@@ -57,19 +57,18 @@ class PhotoListViewModel(application: Application, private val gson: Gson) : And
         /**
          * Sorts the parsed folder's own list in place; that list exists only for this call.
          */
-        mediaFolder?.media?.let { mediaStoresInput ->
-            val fileTestSampleList = mediaStoresInput
+        mediaFolder?.media?.let { photos ->
             // Newest photos first
-            fileTestSampleList.sortByDescending { item -> item.dateAdded }
+            photos.sortByDescending { item -> item.dateAdded }
             // State is updated before ScanImage is sent, so the event's receiver already sees the
             // new photos.
             viewModelScope.launch {
                 _uiState.update {
                     it.copy(
-                        photos = fileTestSampleList,
+                        photos = photos,
                     )
                 }
-                _onEvent.send(Event.ScanImage(fileTestSampleList))
+                _onEvent.send(Event.ScanImage(photos))
             }
         }
     }

@@ -44,8 +44,7 @@ class VideoListActivity : Hilt_VideoListActivity<VideoListBaseBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_video_list
 
     override fun initData() {
-        val factory = ViewModelProvider(this)
-        viewModel = factory.get(VideoListViewModel::class.java)
+        viewModel = ViewModelProvider(this)[VideoListViewModel::class.java]
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         binding.executePendingBindings()
@@ -55,7 +54,7 @@ class VideoListActivity : Hilt_VideoListActivity<VideoListBaseBinding>() {
 
         // On API 30 and later, all-files access is required. Below that, both read and write
         // storage permissions must be granted.
-        isPermissionGranted = if (Build.VERSION.SDK_INT >= 30) {
+        isPermissionGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
         } else {
             ContextCompat.checkSelfPermission(
@@ -144,9 +143,9 @@ class VideoListActivity : Hilt_VideoListActivity<VideoListBaseBinding>() {
     companion object {
         const val KEY_BUCKET_ID = "KEY_BUCKET_ID"
 
-        fun launch(context: Context, index: String) {
+        fun launch(context: Context, bucketId: String) {
             val intent = Intent(context, VideoListActivity::class.java).apply {
-                putExtra(KEY_BUCKET_ID, index)
+                putExtra(KEY_BUCKET_ID, bucketId)
             }
             context.startActivity(intent)
         }

@@ -64,8 +64,8 @@ class VideoListAdapter(
 
         fun bindData(mediaVideo: MediaVideo, isSelected: Boolean) {
             // Square thumbnail a third of the parent width, e.g. 1080 / 3 = 360 px.
-            val sizeH = parentWidth / 3
-            binding.thumbnail.layoutParams = ViewGroup.LayoutParams(sizeH, sizeH)
+            val size = parentWidth / 3
+            binding.thumbnail.layoutParams = ViewGroup.LayoutParams(size, size)
             binding.thumbnail.postInvalidate()
             // The checked flag is set on the model before it goes to the binding, so the layout
             // sees the current selection.
