@@ -31,8 +31,6 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int index = this.index;
-        Object target = this.target;
         // index selects which owner receives the checked change
         switch (index) {
             case 0:
@@ -62,7 +60,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 // Any index outside 0 to 6, including a negative one, treats target as a Chip and
                 // forwards the change to the chip's own listener.
                 CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chipListener((Chip) target);
-                // When k is null the change is dropped.
+                // When the chip has no listener the change is dropped.
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;

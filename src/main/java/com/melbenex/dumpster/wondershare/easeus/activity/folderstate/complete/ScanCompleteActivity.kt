@@ -24,9 +24,9 @@ class ScanCompleteActivity : Hilt_ScanCompleteActivity<SingleTextBinding>() {
 
     companion object {
         private const val KEY_FILE_TYPE = "KEY_FILE_TYPE"
-        fun launch(context: Context, value: Int) {
+        fun launch(context: Context, type: Int) {
             val intent = Intent(context, ScanCompleteActivity::class.java).apply {
-                putExtra(KEY_FILE_TYPE, value)
+                putExtra(KEY_FILE_TYPE, type)
             }
             context.startActivity(intent)
         }
@@ -35,7 +35,6 @@ class ScanCompleteActivity : Hilt_ScanCompleteActivity<SingleTextBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_scan_complete
 
     override fun initData() {
-        val intent = intent
         // A missing extra defaults to 0, which is the photo folder route.
         type = intent.getIntExtra(
             KEY_FILE_TYPE, 0
