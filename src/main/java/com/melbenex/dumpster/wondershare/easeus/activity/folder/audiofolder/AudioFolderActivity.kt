@@ -149,15 +149,15 @@ class AudioFolderActivity :
         if (AdUtils.onboardingAdEnabled) {
             binding.frameLayout.visibility = View.VISIBLE
             // The same remote value serves as both refresh rate and fetch interval
-            val cbFetchRate = FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval").toInt()
+            val refreshRateSec = FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval").toInt()
 
             Admob.getInstance()
             val banner = BaseAdView.Factory.getAdView(
                 this@AudioFolderActivity,
                 getString(R.string.banner_all),
                 BannerPlugin.BannerType.CollapsibleBottom,
-                cbFetchRate,
-                cbFetchRate,
+                refreshRateSec,
+                refreshRateSec,
                 findViewById<ViewGroup>(R.id.include)
             )
             // The banner fills the container's width, and its height wraps its content.
@@ -173,8 +173,8 @@ class AudioFolderActivity :
                 "BannerPlugin",
                 "\n adUnitId = ${getString(R.string.banner_all)}" +
                         "\n bannerType = ${BannerPlugin.BannerType.CollapsibleBottom.name}" +
-                        "\n refreshRateSec = ${cbFetchRate}" +
-                        "\n cbFetchIntervalSec = ${cbFetchRate}"
+                        "\n refreshRateSec = ${refreshRateSec}" +
+                        "\n cbFetchIntervalSec = ${refreshRateSec}"
             )
             banner.loadAd()
 

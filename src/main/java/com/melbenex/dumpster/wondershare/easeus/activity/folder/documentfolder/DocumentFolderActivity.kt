@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class DocumentFolderActivity : Hilt_DocumentFolderActivity<DocumentFolderBindingBase>() {
     private lateinit var viewModel: DocumentFolderViewModel
 
-    private val folderDocumentAdapter by lazy {
+    private val folderAdapter by lazy {
         // Clicking a folder opens the document list for that folder.
         FolderDocumentAdapter {
             DocumentListActivity.launch(this@DocumentFolderActivity, it)
@@ -84,13 +84,13 @@ class DocumentFolderActivity : Hilt_DocumentFolderActivity<DocumentFolderBinding
                 viewModel.onEvent.collect { handleEvent(it) }
             }
         }
-        binding.recyclerView.adapter=folderDocumentAdapter
+        binding.recyclerView.adapter=folderAdapter
     }
     
     private fun handleEvent(event:DocumentFolderViewModel.Event){
         when(event){
             is DocumentFolderViewModel.Event.ScanFolderDocument ->  {
-                folderDocumentAdapter.submitList(event.mediaFolders)
+                folderAdapter.submitList(event.mediaFolders)
                 loadBanner(event.mediaFolders.size)
             }
             is DocumentFolderViewModel.Event.RetryAgain->{

@@ -152,21 +152,21 @@ class PhotoFolderActivity : Hilt_PhotoFolderActivity<PhotoFolderBaseBinding>() {
                 val bannerId = getString(R.string.banner_all)
                 // The same value is used as both the refresh rate and the fetch interval, and it
                 // is truncated to Int.
-                val sec = FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval").toInt()
+                val refreshRateSec = FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval").toInt()
                 Admob.getInstance()
-                val frBanner = findViewById<ViewGroup>(R.id.fr_banner)
-                val include = findViewById<ViewGroup>(R.id.include)
-                val bannerView = BaseAdView.Factory.getAdView(this, bannerId, BannerPlugin.BannerType.CollapsibleBottom, sec, sec, include)
+                val bannerContainer = findViewById<ViewGroup>(R.id.fr_banner)
+                val shimmerContainer = findViewById<ViewGroup>(R.id.include)
+                val bannerView = BaseAdView.Factory.getAdView(this, bannerId, BannerPlugin.BannerType.CollapsibleBottom, refreshRateSec, refreshRateSec, shimmerContainer)
                 // Each scan result reloads the banner, so the previous one makes way for it.
-                frBanner.removeAllViews()
-                frBanner.addView(
+                bannerContainer.removeAllViews()
+                bannerContainer.addView(
                     bannerView,
                     ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 )
                 Log.d(
                     "BannerPlugin",
                     "\n adUnitId = " + bannerId + "\n bannerType = " + BannerPlugin.BannerType.CollapsibleBottom.name +
-                            "\n refreshRateSec = " + sec + "\n cbFetchIntervalSec = " + sec
+                            "\n refreshRateSec = " + refreshRateSec + "\n cbFetchIntervalSec = " + refreshRateSec
                 )
                 bannerView.loadAd()
             } else {
