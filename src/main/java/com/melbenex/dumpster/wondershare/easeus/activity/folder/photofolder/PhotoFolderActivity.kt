@@ -1,5 +1,6 @@
 package com.melbenex.dumpster.wondershare.easeus.activity.folder.photofolder
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -116,21 +117,21 @@ class PhotoFolderActivity : Hilt_PhotoFolderActivity<PhotoFolderBaseBinding>() {
                 // Every scan result also triggers a banner load.
                 loadBanner(event.mediaFolders.size)
             }
-            is PhotoFolderViewModel.Event.ReTryAgain -> {
+            is PhotoFolderViewModel.Event.RetryAgain -> {
                 // On API 30 and later this requires all-files access. Below that, both the read and
                 // the write storage permissions must be granted.
-                val shouldShowRequestPermissionRationale =
-                    if (Build.VERSION.SDK_INT >= 30) {
+                val isPermissionGranted =
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         Environment.isExternalStorageManager()
                     } else {
-                        ContextCompat.checkSelfPermission(applicationContext, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED &&
-                                ContextCompat.checkSelfPermission(applicationContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
+                        ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                                ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                     }
 
                 // With access in place, a scan starts and this screen closes. Without it,
                 // PermissionActivity opens and its result is handled by
                 // requestPermissionResultLauncher.
-                if (shouldShowRequestPermissionRationale) {
+                if (isPermissionGranted) {
                     PhotoScanningActivity.launch(this, 0)
                     finish()
                 } else {
@@ -151,21 +152,21 @@ class PhotoFolderActivity : Hilt_PhotoFolderActivity<PhotoFolderBaseBinding>() {
                 val bannerId = getString(R.string.banner_all)
                 // The same value is used as both the refresh rate and the fetch interval, and it
                 // is truncated to Int.
-                val sec = FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval").toInt()
+                val refreshRateSec = FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval").toInt()
                 Admob.getInstance()
-                val frBanner = findViewById<ViewGroup>(R.id.fr_banner)
-                val include = findViewById<ViewGroup>(R.id.include)
-                val bannerView = BaseAdView.Factory.getAdView(this, bannerId, BannerPlugin.BannerType.CollapsibleBottom, sec, sec, include)
+                val bannerContainer = findViewById<ViewGroup>(R.id.fr_banner)
+                val shimmerContainer = findViewById<ViewGroup>(R.id.include)
+                val bannerView = BaseAdView.Factory.getAdView(this, bannerId, BannerPlugin.BannerType.CollapsibleBottom, refreshRateSec, refreshRateSec, shimmerContainer)
                 // Each scan result reloads the banner, so the previous one makes way for it.
-                frBanner.removeAllViews()
-                frBanner.addView(
+                bannerContainer.removeAllViews()
+                bannerContainer.addView(
                     bannerView,
                     ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 )
                 Log.d(
                     "BannerPlugin",
                     "\n adUnitId = " + bannerId + "\n bannerType = " + BannerPlugin.BannerType.CollapsibleBottom.name +
-                            "\n refreshRateSec = " + sec + "\n cbFetchIntervalSec = " + sec
+                            "\n refreshRateSec = " + refreshRateSec + "\n cbFetchIntervalSec = " + refreshRateSec
                 )
                 bannerView.loadAd()
             } else {
