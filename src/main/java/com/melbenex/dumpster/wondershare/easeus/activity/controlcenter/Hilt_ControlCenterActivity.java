@@ -78,10 +78,8 @@ public abstract class Hilt_ControlCenterActivity<B extends ViewDataBinding> exte
     // happens once per instance.
     if (!injected) {
       injected = true;
-      ControlCenterActivity_GeneratedInjector injector = ((ControlCenterActivity_GeneratedInjector) generatedComponent());
-      // This cast throws unless the runtime object is a ControlCenterActivity.
-      ControlCenterActivity activity = ((ControlCenterActivity) this);
-      injector.injectControlCenterActivity(activity);
+      // The cast to ControlCenterActivity throws unless the runtime object is one.
+      ((ControlCenterActivity_GeneratedInjector) generatedComponent()).injectControlCenterActivity((ControlCenterActivity) this);
     }
   }
 }

@@ -4,5 +4,5 @@ public interface HomeActivity_GeneratedInjector {
   /**
    * Hilt_HomeActivity casts its generated component to this type to inject the activity.
    */
-  void injectHomeActivity(HomeActivity unsafeCastToHomeActivity);
+  void injectHomeActivity(HomeActivity homeActivity);
 }

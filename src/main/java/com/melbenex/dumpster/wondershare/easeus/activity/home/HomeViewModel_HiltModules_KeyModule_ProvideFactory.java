@@ -15,9 +15,9 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static String provide() {
-    String s = HomeViewModel_HiltModules.KeyModule.provide();
-    Preconditions.checkNotNullFromProvides(s);
-    return s;
+    String key = HomeViewModel_HiltModules.KeyModule.provide();
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
   }
 
   public static final class InstanceHolder {

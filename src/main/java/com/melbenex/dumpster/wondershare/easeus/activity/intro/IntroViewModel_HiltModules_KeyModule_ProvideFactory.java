@@ -19,7 +19,7 @@ public final class IntroViewModel_HiltModules_KeyModule_ProvideFactory implement
     return InstanceHolder.getInstance();
   }
 
-  // The key goes through l1_2.a before it is returned; KeyModule.provide is its only source.
+  // The key goes through Preconditions.checkNotNullFromProvides before it is returned; KeyModule.provide is its only source.
   public static String provide() {
     String key = IntroViewModel_HiltModules.KeyModule.provide();
     Preconditions.checkNotNullFromProvides(key);

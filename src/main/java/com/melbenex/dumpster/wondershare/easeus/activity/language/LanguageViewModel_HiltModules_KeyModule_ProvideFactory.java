@@ -19,7 +19,7 @@ public final class LanguageViewModel_HiltModules_KeyModule_ProvideFactory implem
     return InstanceHolder.getInstance();
   }
 
-  // Passes the key through l1_2.a before returning it; KeyModule.provide is the only source.
+  // Passes the key through Preconditions.checkNotNullFromProvides before returning it; KeyModule.provide is the only source.
   public static String provide() {
     String key = LanguageViewModel_HiltModules.KeyModule.provide();
     Preconditions.checkNotNullFromProvides(key);

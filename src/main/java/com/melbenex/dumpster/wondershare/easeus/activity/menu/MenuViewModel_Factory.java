@@ -21,7 +21,7 @@ public final class MenuViewModel_Factory implements Provider {
     }
 
     public static MenuViewModel_Factory create(Provider applicationProvider) {
-        return new MenuViewModel_Factory((applicationProvider));
+        return new MenuViewModel_Factory(applicationProvider);
     }
 
     public static MenuViewModel newInstance(Application application) {

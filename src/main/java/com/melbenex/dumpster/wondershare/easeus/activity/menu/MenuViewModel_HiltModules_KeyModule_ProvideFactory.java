@@ -17,8 +17,7 @@ public final class MenuViewModel_HiltModules_KeyModule_ProvideFactory implements
     }
 
     /**
-     * Returns the same key on every call. get() only forwards here after l1_2.a has been given the
-     * key.
+     * Returns the same key on every call, after Preconditions.checkNotNull has checked it.
      */
     public static String provide() {
         String key = MenuViewModel_HiltModules.KeyModule.provide();

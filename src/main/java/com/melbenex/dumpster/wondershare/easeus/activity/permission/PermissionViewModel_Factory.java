@@ -21,7 +21,7 @@ public final class PermissionViewModel_Factory implements Provider {
     }
 
     public static PermissionViewModel_Factory create(Provider applicationProvider) {
-        return new PermissionViewModel_Factory((applicationProvider));
+        return new PermissionViewModel_Factory(applicationProvider);
     }
 
     public static PermissionViewModel newInstance(Application application) {

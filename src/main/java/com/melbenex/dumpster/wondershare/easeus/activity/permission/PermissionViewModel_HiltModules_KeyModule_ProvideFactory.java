@@ -17,8 +17,8 @@ public final class PermissionViewModel_HiltModules_KeyModule_ProvideFactory impl
     }
 
     /**
-     * Returns the same key on every call. get() only forwards here after l1_2.a has been given the
-     * key.
+     * Returns the same key on every call, after Preconditions.checkNotNullFromProvides has checked
+     * it.
      */
     public static String provide() {
         String key = PermissionViewModel_HiltModules.KeyModule.provide();
