@@ -11,25 +11,23 @@ public final class HomeDismissListener implements DialogInterface.OnDismissListe
     public final int id;
     public final Object target;
 
-    public HomeDismissListener(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public HomeDismissListener(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        int i = this.id;
-        Object obj = this.target;
         // The id selects which handler receives the dismiss event
-        switch (i) {
+        switch (this.id) {
             // Id 0 requires target to be a HomeActivity.
             case 0:
-                HomeActivity.onRateDialogDismissed((HomeActivity) obj, dialogInterface);
+                HomeActivity.onRateDialogDismissed((HomeActivity) this.target, dialogInterface);
                 return;
             // Any other id casts target to r_2, so a HomeActivity target here throws
             // ClassCastException.
             default:
-                r_2.b((r_2) obj, dialogInterface);
+                r_2.b((r_2) this.target, dialogInterface);
                 return;
         }
     }

@@ -14,18 +14,18 @@ import com.google.android.play.core.review.ReviewManager;
 public final class HomeRateCompleteListener implements OnCompleteListener {
     public final ReviewManager manager;
     public final HomeActivity activity;
-    public final boolean flag;
-    public final RatingDialog state;
+    public final boolean isExit;
+    public final RatingDialog ratingDialog;
 
-    public HomeRateCompleteListener(ReviewManager manager, HomeActivity homeActivity, boolean flag, RatingDialog state) {
+    public HomeRateCompleteListener(ReviewManager manager, HomeActivity homeActivity, boolean isExit, RatingDialog ratingDialog) {
         this.manager = manager;
         this.activity = homeActivity;
-        this.flag = flag;
-        this.state = state;
+        this.isExit = isExit;
+        this.ratingDialog = ratingDialog;
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        this.activity.onReviewFlowComplete(this.manager, this.flag, this.state, task);
+        this.activity.onReviewFlowComplete(this.manager, this.isExit, this.ratingDialog, task);
     }
 }

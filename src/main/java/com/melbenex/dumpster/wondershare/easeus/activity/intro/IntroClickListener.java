@@ -4,28 +4,26 @@ import android.view.View;
 
 // Routes a click to one of the activity's handlers, chosen by the index given at construction
 public final class IntroClickListener implements View.OnClickListener {
-    public final int switching_field;
+    public final int index;
     public final IntroActivity activity;
 
     /**
-     * i picks the handler: 0 clicks tvSwitch, and every other value clicks tvSwitchFull.
+     * index picks the handler: 0 clicks tvSwitch, and every other value clicks tvSwitchFull.
      */
-    public IntroClickListener(IntroActivity introActivity, int i) {
-        this.switching_field = i;
+    public IntroClickListener(IntroActivity introActivity, int index) {
+        this.index = index;
         this.activity = introActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.switching_field;
-        IntroActivity introActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
-                introActivity.getBinding().tvSwitch.performClick();
+                this.activity.getBinding().tvSwitch.performClick();
                 return;
             // An unexpected index still clicks tvSwitchFull; it is never ignored.
             default:
-                introActivity.getBinding().tvSwitchFull.performClick();
+                this.activity.getBinding().tvSwitchFull.performClick();
                 return;
         }
     }

@@ -13,17 +13,17 @@ import com.google.android.play.core.review.ReviewManager;
  */
 public final class MenuRateCompleteListener implements OnCompleteListener {
    public final MenuActivity activity;
-   public final RatingDialog callback;
-   public final ReviewManager helper;
+   public final RatingDialog dialog;
+   public final ReviewManager manager;
 
-   public MenuRateCompleteListener(ReviewManager helper, MenuActivity activity, RatingDialog callback) {
-      this.helper = helper;
+   public MenuRateCompleteListener(ReviewManager manager, MenuActivity activity, RatingDialog dialog) {
+      this.manager = manager;
       this.activity = activity;
-      this.callback = callback;
+      this.dialog = dialog;
    }
 
    @Override
    public final void onComplete(Task task) {
-      this.activity.onRateTaskComplete(this.helper, this.callback, task);
+      this.activity.onRateTaskComplete(this.manager, this.dialog, task);
    }
 }

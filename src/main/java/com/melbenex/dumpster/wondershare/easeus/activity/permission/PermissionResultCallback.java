@@ -20,17 +20,15 @@ public final class PermissionResultCallback implements ActivityResultCallback {
 
    @Override
    public final void onActivityResult(Object result) {
-      int requestType = this.requestType;
-      PermissionActivity activity = this.activity;
       // 0 delivers an activity result, any other type the granted-permissions map
-      switch(requestType){
+      switch(this.requestType){
         // A result that is not an ActivityResult throws ClassCastException.
         case 0:
-          activity.handleActivityResult((ActivityResult)result);
+          this.activity.handleActivityResult((ActivityResult)result);
           return;
         // Every non-zero type lands here, so a result that is not a Map throws ClassCastException.
         default:
-          activity.handlePermissionsResult((Map)result);
+          this.activity.handlePermissionsResult((Map)result);
           return;
       }
    }

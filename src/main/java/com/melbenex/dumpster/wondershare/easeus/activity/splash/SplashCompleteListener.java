@@ -18,29 +18,23 @@ public final class SplashCompleteListener implements OnCompleteListener {
     public final ContextWrapper context;
     public final Object payload;
 
-    public SplashCompleteListener(ContextWrapper contextWrapper, Object payload, int action) {
+    public SplashCompleteListener(ContextWrapper context, Object payload, int action) {
         this.action = action;
-        this.context = contextWrapper;
+        this.context = context;
         this.payload = payload;
     }
 
     @Override
     public final void onComplete(Task task) {
-        int action = this.action;
-        Object payload = this.payload;
-        ContextWrapper contextWrapper = this.context;
-        switch (action) {
+        switch (this.action) {
             // Action 0 expects a SplashActivity context and a FirebaseRemoteConfig payload. Any other
             // pairing fails with ClassCastException.
             case 0:
-                SplashActivity.onRemoteConfigFetched((SplashActivity) contextWrapper, (FirebaseRemoteConfig) payload, task);
+                SplashActivity.onRemoteConfigFetched((SplashActivity) this.context, (FirebaseRemoteConfig) this.payload, task);
                 return;
             // Every other action expects an h_2 context and an Intent payload.
             default:
-                h_2 wrapper = (h_2) contextWrapper;
-                Intent intent = (Intent) payload;
-                int value = h_2.b;
-                wrapper.a(intent);
+                ((h_2) this.context).a((Intent) this.payload);
                 return;
         }
     }
