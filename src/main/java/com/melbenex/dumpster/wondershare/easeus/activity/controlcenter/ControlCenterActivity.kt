@@ -60,7 +60,7 @@ class ControlCenterActivity : Hilt_ControlCenterActivity<ControlCenterBaseBindin
                 }
             }
         }
-        binding.switchView.setOnClickListener { onInitDataClick(it) }
+        binding.switchView.setOnClickListener { onSwitchClick(it) }
     }
 
     companion object {
@@ -136,14 +136,14 @@ class ControlCenterActivity : Hilt_ControlCenterActivity<ControlCenterBaseBindin
     private val readAndWritePermissionResult =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ::onReadWritePermissionResult)
 
-    fun onReadWritePermissionResult(it: Map<String, Boolean>) {
+    fun onReadWritePermissionResult(result: Map<String, Boolean>) {
         val canWrite = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
         } else {
             // The system will not show a rationale for either permission, so a denial here may
             // be permanent. The stored flag makes the next tap show the settings dialog. If a
             // rationale would still be shown, nothing is stored and the next tap asks again.
-            it.values.isNotEmpty() && it.values.all { granted -> granted }
+            result.values.isNotEmpty() && result.values.all { granted -> granted }
         }
         val shouldShowPermissionRedirectDialog =
             DialogUtils.shouldShowRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -202,7 +202,7 @@ class ControlCenterActivity : Hilt_ControlCenterActivity<ControlCenterBaseBindin
     }
 
     @RequiresApi(Build.VERSION_CODES.R)
-    private fun onInitDataClick(view: View) {
+    private fun onSwitchClick(view: View) {
         AppOpenManager.getInstance().disableAppResumeWithActivity(ControlCenterActivity::class.java)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // No request is made if access is already granted.

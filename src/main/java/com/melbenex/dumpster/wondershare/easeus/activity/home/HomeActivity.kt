@@ -67,22 +67,22 @@ class HomeActivity : Hilt_HomeActivity<HomeBinding>() {
         // frame.
         binding.executePendingBindings()
         if (intent.getStringExtra("open") == "success") {
-            val counts_screen = getSharedPreferences("data", MODE_PRIVATE).getInt("counts_home", 1)
+            val countsHome = getSharedPreferences("data", MODE_PRIVATE).getInt("counts_home", 1)
 
             // Once rated, the counter keeps counting but no prompt is shown again.
             if (getSharedPreferences("data", MODE_PRIVATE).getBoolean("rated", false)) {
                 getSharedPreferences("data", MODE_PRIVATE).edit {
-                    putInt("counts_home", counts_screen + 1)
+                    putInt("counts_home", countsHome + 1)
                 }
             } else {
                 // Prompt only on the 2nd, 4th and 6th successful open while unrated. The counter
                 // is not bumped here; the dialog's later() bumps it, so with the default of 1 the
                 // first success stores 2 and the next success prompts.
-                if (counts_screen == 2 || counts_screen == 4 || counts_screen == 6) {
+                if (countsHome == 2 || countsHome == 4 || countsHome == 6) {
                     showDialogRate(false)
                 } else {
                     getSharedPreferences("data", MODE_PRIVATE).edit {
-                        putInt("counts_home", counts_screen + 1)
+                        putInt("counts_home", countsHome + 1)
                     }
                 }
             }
@@ -112,15 +112,15 @@ class HomeActivity : Hilt_HomeActivity<HomeBinding>() {
             binding.bottomContainer.visibility = View.GONE
         }
 
-        val consentManager = ConsentHelper.getInstance(this)
+        val consentHelper = ConsentHelper.getInstance(this)
         // Stored consent info is reset when neither consent nor ad requests are allowed, so
-        // gatherConsent asks again.
-        if (!consentManager.isConsentGiven() && !consentManager.canRequestAds()) {
-            consentManager.consentInformation?.reset()
+        // obtainConsentAndShow asks again.
+        if (!consentHelper.isConsentGiven() && !consentHelper.canRequestAds()) {
+            consentHelper.consentInformation?.reset()
         }
 
         // Ads are loaded once the consent flow has finished
-        consentManager.obtainConsentAndShow(this) {
+        consentHelper.obtainConsentAndShow(this) {
             loadBanner()
             showAdsNativeHome()
         }
@@ -257,9 +257,9 @@ class HomeActivity : Hilt_HomeActivity<HomeBinding>() {
                     if (!isExit) {
                         ratingDialog.dismiss()
                         val dataSharedPreferences = getSharedPreferences("data", MODE_PRIVATE)
-                        var counts_home = dataSharedPreferences.getInt("counts_home", 1)
+                        var countsHome = dataSharedPreferences.getInt("counts_home", 1)
                         dataSharedPreferences.edit {
-                            putInt("counts_home", ++counts_home)
+                            putInt("counts_home", ++countsHome)
                         }
                     } else {
                         ratingDialog.dismiss()
@@ -496,7 +496,7 @@ class HomeActivity : Hilt_HomeActivity<HomeBinding>() {
         }
 
         @JvmStatic
-        fun onRateDialogDismissed(activity: HomeActivity, di: DialogInterface?) {
+        fun onRateDialogDismissed(activity: HomeActivity, dialog: DialogInterface?) {
             activity.binding.topContainer.visibility = View.VISIBLE
         }
 

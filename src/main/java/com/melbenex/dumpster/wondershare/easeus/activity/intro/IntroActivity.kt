@@ -70,7 +70,7 @@ class IntroActivity : Hilt_IntroActivity<IntroBaseBinding>() {
 
                 1 -> {
                     if (AdUtils.rewardEnabled) {
-                        // Page 1 needs the reward flag and isAdAvailable(). Pages 0 and 2 check
+                        // Page 1 needs the reward flag and isLoadFullAds(). Pages 0 and 2 check
                         // only their own flag.
                         if (Admob.getInstance().isLoadFullAds()) {
                             binding.frNativeAds.visibility = View.VISIBLE
@@ -134,7 +134,7 @@ class IntroActivity : Hilt_IntroActivity<IntroBaseBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_intro
 
     /**
-     * When isAdAvailable() is true, the frame keeps its space (INVISIBLE). This stops the
+     * When isLoadFullAds() is true, the frame keeps its space (INVISIBLE). This stops the
      * full-size layout from shifting. Otherwise the frame collapses (GONE).
      */
     fun hideAds() {
@@ -210,10 +210,10 @@ class IntroActivity : Hilt_IntroActivity<IntroBaseBinding>() {
 
         binding.tvSwitchFull.setOnClickListener {
             val index: Int = binding.pager.currentItem
-            val item = binding.pager.adapter!!.itemCount
+            val itemCount = binding.pager.adapter!!.itemCount
             // Before the last page, the button advances one page. On the last page it shows the
             // interstitial and then routes to the next screen.
-            if (index < item - 1) {
+            if (index < itemCount - 1) {
                 binding.pager.currentItem = index + 1
             } else {
 
@@ -233,8 +233,8 @@ class IntroActivity : Hilt_IntroActivity<IntroBaseBinding>() {
 
         binding.tvSwitch.setOnClickListener {
             val index: Int = binding.pager.currentItem
-            val item = binding.pager.adapter!!.itemCount
-            if (index < item - 1) {
+            val itemCount = binding.pager.adapter!!.itemCount
+            if (index < itemCount - 1) {
                 binding.pager.currentItem = index + 1
             } else {
 
@@ -256,7 +256,7 @@ class IntroActivity : Hilt_IntroActivity<IntroBaseBinding>() {
     }
 
     /**
-     * Every branch ends in function. With no network, the flag off, no consent or isAdAvailable()
+     * Every branch ends in function. With no network, the flag off, no consent or isLoadFullAds()
      * false, it runs at once. Otherwise it runs from the interstitial's onNextAction.
      */
     private fun loadInterIntroFullAds(function: () -> Unit) {
@@ -317,8 +317,8 @@ class IntroActivity : Hilt_IntroActivity<IntroBaseBinding>() {
                         isLoadingIntro = false
 
                         // The full-size layout matches the INVISIBLE space kept by hideAds when
-                        // isAdAvailable() is true.
-                        val currentNativeAd: NativeAdView = if (Admob.getInstance()
+                        // isLoadFullAds() is true.
+                        val nativeAdView: NativeAdView = if (Admob.getInstance()
                                 .isLoadFullAds()
                         ) {
                             val inflater = LayoutInflater.from(this@IntroActivity)
@@ -329,8 +329,8 @@ class IntroActivity : Hilt_IntroActivity<IntroBaseBinding>() {
                         }
                         // Clears the frame first, so only one ad view is ever shown.
                         binding.frNativeAds.removeAllViews()
-                        binding.frNativeAds.addView(currentNativeAd)
-                        Admob.getInstance().pushAdsToViewCustom(nativeAd, currentNativeAd)
+                        binding.frNativeAds.addView(nativeAdView)
+                        Admob.getInstance().pushAdsToViewCustom(nativeAd, nativeAdView)
 
 
                     }

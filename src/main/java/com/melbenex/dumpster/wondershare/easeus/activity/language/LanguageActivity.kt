@@ -180,11 +180,11 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>() {
                     )
             } else {
                 try {
-                    val bannerLayout =
+                    val shimmerLayout =
                         LayoutInflater.from(this)
                             .inflate(R.layout.shimmer_native_bot, null) as ShimmerFrameLayout
                     nativeContainer.removeAllViews()
-                    nativeContainer.addView(bannerLayout)
+                    nativeContainer.addView(shimmerLayout)
                     Admob.getInstance()
                         .loadNativeAd(
                             this, NativeAdContainerListener(
@@ -233,11 +233,11 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>() {
                     )
             } else {
                 try {
-                    val bannerLayout =
+                    val shimmerLayout =
                         LayoutInflater.from(this)
                             .inflate(R.layout.shimmer_native_bot, null) as ShimmerFrameLayout
                     nativeContainer.removeAllViews()
-                    nativeContainer.addView(bannerLayout)
+                    nativeContainer.addView(shimmerLayout)
                     Admob.getInstance()
                         .loadNativeAd(
                             this, NativeAdContainerListener(

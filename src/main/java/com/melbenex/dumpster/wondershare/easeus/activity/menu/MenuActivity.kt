@@ -66,9 +66,9 @@ class MenuActivity : Hilt_MenuActivity<ActivityMenuBinding>() {
                         MenuViewModel.Event.ShareApp -> shareApp()
                         MenuViewModel.Event.OpenPrivacyPolicy -> {
                             AppOpenManager.getInstance().disableAppResumeWithActivity(this@MenuActivity::class.java)
-                            val i = Intent(Intent.ACTION_VIEW)
-                            i.data = Uri.parse("https://developer.example/policy.html")
-                            startActivity(i)
+                            val intent = Intent(Intent.ACTION_VIEW)
+                            intent.data = Uri.parse("https://developer.example/policy.html")
+                            startActivity(intent)
                         }
 
                         MenuViewModel.Event.SettingLanguage -> {

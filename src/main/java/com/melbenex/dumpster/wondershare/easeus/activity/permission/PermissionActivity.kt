@@ -188,8 +188,8 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>() {
                     val adView =
                         LayoutInflater.from(this@PermissionActivity)
                             .inflate(R.layout.layout_native_new, null) as NativeAdView
-                    val linearLayout = adView.findViewById<RelativeLayout>(R.id.ad_unit_content)
-                    linearLayout.background = null
+                    val adUnitContent = adView.findViewById<RelativeLayout>(R.id.ad_unit_content)
+                    adUnitContent.background = null
                     // The old content is removed first, so a reload replaces the shimmer or
                     // previous ad instead of stacking views.
                     binding.frameLayout.removeAllViews()
@@ -246,12 +246,12 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>() {
                 ) {
                     showRationaleDialog()
                 } else {
-                    val isShowReadPermission =
+                    val isReadGranted =
                         DialogUtils.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    val isShowWritePermission =
+                    val isWriteGranted =
                         DialogUtils.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     // The request is made unless both permissions are held.
-                    if (!isShowReadPermission || !isShowWritePermission) {
+                    if (!isReadGranted || !isWriteGranted) {
                         viewModel.requestPermission()
                     }
                 }
@@ -294,9 +294,9 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>() {
                     val unifiedNativeAdView =
                         LayoutInflater.from(this@PermissionActivity)
                             .inflate(R.layout.layout_native_new, null) as NativeAdView
-                    val linearLayout =
+                    val adUnitContent =
                         unifiedNativeAdView.findViewById<RelativeLayout>(R.id.ad_unit_content)
-                    linearLayout.background = null
+                    adUnitContent.background = null
                     binding.frameLayout.removeAllViews()
                     binding.frameLayout.addView(unifiedNativeAdView)
                     Admob.getInstance().pushAdsToViewCustom(nativeAd, unifiedNativeAdView)
