@@ -36,23 +36,23 @@ fun Context.toast(
 }
 
 private fun Context.doToast(
-    s: String,
-    i: Int
+    msg: String,
+    length: Int
 ) {
     if (this is Activity) {
         // The launch may run later, so an activity that is finishing or destroyed shows nothing.
         if (!isDestroyed && !isFinishing)
             Toast.makeText(
                 this,
-                s,
-                i
+                msg,
+                length
             )
                 .show()
     } else {
         Toast.makeText(
             this,
-            s,
-            i
+            msg,
+            length
         )
             .show()
     }

@@ -84,12 +84,9 @@ class SplashActivity: Hilt_SplashActivity<LoadingSplashBinding>() {
             }
         }
 
-        val adsHelper = Admob.getInstance()
-        val adUnitId = getString(R.string.inter_splash)
-        val callback = adCallback
         // Waits up to 3000 ms for the ad before acting, so the splash shows for up to 3 s after
         // this call.
-        adsHelper.loadSplashInterAds2(this, adUnitId, 3000L, callback)
+        Admob.getInstance().loadSplashInterAds2(this, getString(R.string.inter_splash), 3000L, adCallback)
     }
 
     fun toNextScreen() {
@@ -140,10 +137,8 @@ class SplashActivity: Hilt_SplashActivity<LoadingSplashBinding>() {
             }
         }
 
-        val adsHelper = Admob.getInstance()
-        val callback = adCallback
         // adCallback may still be null if loadInterAdsSplash hasn't run yet.
-        adsHelper.onCheckShowSplashWhenFail(this, callback, 3000)
+        Admob.getInstance().onCheckShowSplashWhenFail(this, adCallback, 3000)
     }
 
     override fun onStop() {

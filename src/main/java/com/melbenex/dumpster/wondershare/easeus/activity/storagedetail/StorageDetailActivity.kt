@@ -50,7 +50,6 @@ class StorageDetailActivity : Hilt_StorageDetailActivity<StorageDetailBinding>()
         super.onResume()
         setFocusMode()
 
-        val window = window
         window.statusBarColor = getColor(R.color.color_blue_0164B9)
 
         // Permission is rechecked on every resume, so a grant made in settings takes effect on
