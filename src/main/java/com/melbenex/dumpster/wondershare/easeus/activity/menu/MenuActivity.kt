@@ -77,7 +77,7 @@ class MenuActivity : Hilt_MenuActivity<ActivityMenuBinding>() {
                                 LanguageActivity::class.java
                             )
                             // Tells LanguageActivity it was opened from settings.
-                            intent.putExtra("KEY_INIT_FROM_SETTING", true)
+                            intent.putExtra(LanguageActivity.KEY_INIT_FROM_SETTING, true)
                             languageResultLauncher.launch(intent)
                         }
                     }

@@ -29,9 +29,9 @@ class SplashActivity: Hilt_SplashActivity<LoadingSplashBinding>() {
         @JvmStatic
         fun onRemoteConfigFetched(activity: SplashActivity, remoteConfig: FirebaseRemoteConfig, task: Task<*>) {
             if (task.isSuccessful) {
-                val updateClient = UpdateCallback(activity, remoteConfig)
+                val updateListener = UpdateCallback(activity, remoteConfig)
                 // init in app update
-                activity.inAppUpdate = InAppUpdateManager(activity, remoteConfig.getBoolean("force_update"), updateClient)
+                activity.inAppUpdate = InAppUpdateManager(activity, remoteConfig.getBoolean("force_update"), updateListener)
             }
         }
     }
