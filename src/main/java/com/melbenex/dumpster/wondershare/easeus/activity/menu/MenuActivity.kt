@@ -66,9 +66,9 @@ class MenuActivity : Hilt_MenuActivity<ActivityMenuBinding>() {
                         MenuViewModel.Event.ShareApp -> shareApp()
                         MenuViewModel.Event.OpenPrivacyPolicy -> {
                             AppOpenManager.getInstance().disableAppResumeWithActivity(this@MenuActivity::class.java)
-                            val i = Intent(Intent.ACTION_VIEW)
-                            i.data = Uri.parse("https://developer.example/policy.html")
-                            startActivity(i)
+                            val intent = Intent(Intent.ACTION_VIEW)
+                            intent.data = Uri.parse("https://developer.example/policy.html")
+                            startActivity(intent)
                         }
 
                         MenuViewModel.Event.SettingLanguage -> {
@@ -77,7 +77,7 @@ class MenuActivity : Hilt_MenuActivity<ActivityMenuBinding>() {
                                 LanguageActivity::class.java
                             )
                             // Tells LanguageActivity it was opened from settings.
-                            intent.putExtra("KEY_INIT_FROM_SETTING", true)
+                            intent.putExtra(LanguageActivity.KEY_INIT_FROM_SETTING, true)
                             languageResultLauncher.launch(intent)
                         }
                     }
