@@ -12,29 +12,27 @@ public final class PlayVideoClickListener implements View.OnClickListener {
     public final int action;
     public final PlayVideoActivity activity;
 
-    public PlayVideoClickListener(PlayVideoActivity playVideoActivity, int i) {
-        this.action = i;
-        this.activity = playVideoActivity;
+    public PlayVideoClickListener(PlayVideoActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        PlayVideoActivity playVideoActivity = this.activity;
         // 0 plays, 1 pauses and 2 goes back. Every other value, including negatives, falls through
         // to the info handler.
-        switch (i) {
+        switch (action) {
             case 0:
-                playVideoActivity.getBinding().playerView.findViewById(R.id.exo_play).performClick();
+                activity.getBinding().playerView.findViewById(R.id.exo_play).performClick();
                 return;
             case 1:
-                playVideoActivity.getBinding().playerView.findViewById(R.id.exo_pause).performClick();
+                activity.getBinding().playerView.findViewById(R.id.exo_pause).performClick();
                 return;
             case 2:
-                playVideoActivity.finish();
+                activity.finish();
                 return;
             default:
-                playVideoActivity.getBinding().buttonVideoDetail.performClick();
+                activity.getBinding().buttonVideoDetail.performClick();
                 return;
         }
     }

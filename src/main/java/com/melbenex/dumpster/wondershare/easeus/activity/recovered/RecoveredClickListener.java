@@ -6,23 +6,21 @@ public final class RecoveredClickListener implements View.OnClickListener {
     public final int action;
     public final RecoveredActivity activity;
 
-    public RecoveredClickListener(RecoveredActivity recoveredActivity, int i) {
-        this.action = i;
-        this.activity = recoveredActivity;
+    public RecoveredClickListener(RecoveredActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        RecoveredActivity recoveredActivity = this.activity;
         // 0 runs the toolbar's back handler. Every other value clicks the delete button, so an
         // unexpected action code deletes.
-        switch (i) {
+        switch (action) {
             case 0:
-                recoveredActivity.showAdsInterBack();
+                activity.showAdsInterBack();
                 return;
             default:
-                recoveredActivity.getBinding().textDeleteFiles.performClick();
+                activity.getBinding().textDeleteFiles.performClick();
                 return;
         }
     }

@@ -17,8 +17,6 @@ public final class RecoverySuccessClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        RecoverySuccessActivity activity = this.activity;
         switch (action) {
             case 0:
                 activity.getBinding().icon.performClick();
