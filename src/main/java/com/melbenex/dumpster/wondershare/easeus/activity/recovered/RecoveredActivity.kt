@@ -85,16 +85,16 @@ class RecoveredActivity : Hilt_RecoveredActivity<RecoveredBinding>() {
         }
     }
 
-    private fun handleEvent(it: RecoveredViewModel.Event) {
-        when (it) {
+    private fun handleEvent(event: RecoveredViewModel.Event) {
+        when (event) {
             is RecoveredViewModel.Event.OnScanDataSuccess -> {
                 // Tab positions follow the FileType declaration order; getTabAt returns null for
                 // an out-of-range index, and that title is then skipped.
-                binding.tabLayout.getTabAt(FileType.PHOTO.ordinal)?.text = it.photoTabTitle
-                binding.tabLayout.getTabAt(FileType.VIDEO.ordinal)?.text = it.videoTabTitle
-                binding.tabLayout.getTabAt(FileType.AUDIO.ordinal)?.text = it.audioTabTitle
+                binding.tabLayout.getTabAt(FileType.PHOTO.ordinal)?.text = event.photoTabTitle
+                binding.tabLayout.getTabAt(FileType.VIDEO.ordinal)?.text = event.videoTabTitle
+                binding.tabLayout.getTabAt(FileType.AUDIO.ordinal)?.text = event.audioTabTitle
                 binding.tabLayout.getTabAt(FileType.DOCUMENTS.ordinal)?.text =
-                    it.documentTabTitle
+                    event.documentTabTitle
             }
         }
     }
@@ -144,8 +144,7 @@ class RecoveredActivity : Hilt_RecoveredActivity<RecoveredBinding>() {
         if (hasNetworkConnection()) {
             if (AdUtils.onboardingAdEnabled) {
                 binding.contentFrame.visibility = View.VISIBLE
-                val idBannerKey = com.melbenex.dumpster.wondershare.easeus.R.string.banner_all
-                val bannerIdString: String = this.getString(idBannerKey)
+                val bannerIdString: String = this.getString(R.string.banner_all)
 
                 val bannerType = BannerPlugin.BannerType.Adaptive
 
@@ -153,13 +152,15 @@ class RecoveredActivity : Hilt_RecoveredActivity<RecoveredBinding>() {
                 val reloadSeconds: Int = FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval").toInt()
                 Admob.getInstance()
 
-                val bannerName: ViewGroup = this.findViewById(R.id.fr_banner)
+                val bannerContainer: ViewGroup = this.findViewById(R.id.fr_banner)
                 val frAds: ViewGroup = this.findViewById(R.id.include)
                 val bannerView =
                     BaseAdView.Factory.getAdView(this, bannerIdString, bannerType, reloadSeconds, reloadSeconds, frAds)
 
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                bannerName.addView(bannerView, ViewGroup.LayoutParams(-1, -2))
+                bannerContainer.addView(
+                    bannerView,
+                    ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                )
                 Log.d(
                     "BannerPlugin",
                     "\n adUnitId = $bannerIdString" + "\n bannerType = " + bannerType.name + "\n refreshRateSec = " + reloadSeconds + "\n cbFetchIntervalSec = " + reloadSeconds,
@@ -183,7 +184,7 @@ class RecoveredActivity : Hilt_RecoveredActivity<RecoveredBinding>() {
             HomeActivity.launchBack(this)
             finish()
         } else {
-            Admob.getInstance().loadAndShowInter(this, this.getString(com.melbenex.dumpster.wondershare.easeus.R.string.inter_back), object : AdCallback() {
+            Admob.getInstance().loadAndShowInter(this, this.getString(R.string.inter_back), object : AdCallback() {
                 override fun onAdClosed() {
                     super.onAdClosed()
                     // Records when the interstitial was closed.
