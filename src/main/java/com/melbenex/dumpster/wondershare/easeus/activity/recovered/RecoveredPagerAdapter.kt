@@ -7,7 +7,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.melbenex.dumpster.wondershare.easeus.activity.recovered.files.RecoveredFilesFragment
 import com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.RecoveredPhotoFragment
 import com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.RecoveredVideoFragment
-import com.melbenex.dumpster.wondershare.easeus.fragments.BaseFragment
 import model.FileType
 
 class RecoveredPagerAdapter(
@@ -28,12 +27,11 @@ class RecoveredPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         // Positions are matched against FileType ordinals, so page order follows the enum order;
         // any other position gets the documents page.
-        val fragment: BaseFragment<*, *> = when (position) {
+        return when (position) {
             FileType.PHOTO.ordinal -> RecoveredPhotoFragment.create()
             FileType.VIDEO.ordinal -> RecoveredVideoFragment.create()
             FileType.AUDIO.ordinal -> RecoveredFilesFragment.create(FileType.AUDIO.ordinal)
             else -> RecoveredFilesFragment.create(FileType.DOCUMENTS.ordinal)
         }
-        return fragment
     }
 }

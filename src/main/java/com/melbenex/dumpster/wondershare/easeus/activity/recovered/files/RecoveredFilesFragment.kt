@@ -61,7 +61,6 @@ class RecoveredFilesFragment :
                 }
 
                 else -> {
-                    val filePath = it.filePath
                     val mimeType = when (fileExtension) {
                         "doc" -> "application/msword"
                         "ppt" -> "application/vnd.ms-powerpoint"
@@ -71,7 +70,7 @@ class RecoveredFilesFragment :
                         "xlsx" -> "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
                         else -> "text/*"
                     }
-                    val file = File(filePath)
+                    val file = File(it.filePath)
                     // With no app for the type, or a file outside the provider's paths (another
                     // storage volume), nothing opens.
                     try {
@@ -85,7 +84,6 @@ class RecoveredFilesFragment :
                                 file
                             )
                         val intent = Intent()
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         // Lets the receiving app read the content URI it is handed.
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -168,12 +168,11 @@ class RecoveredPhotoFragment :
     private fun setDeleteButtonTitle() {
         // emit suspends, so it runs in a coroutine.
         lifecycleScope.launch {
-            val app = App.instance
-            val title = app.getString(R.string.label_delete_files)
+            val titleFormat = App.instance.getString(R.string.label_delete_files)
             val selectSize: Int = tracker.selection.size()
             // The label is a format string that gets the current selection count.
-            val title2 = String.format(title, selectSize)
-            DeleteHandler.events.emit(ScanEvent.ReceiveDeleteTitle(title2))
+            val title = String.format(titleFormat, selectSize)
+            DeleteHandler.events.emit(ScanEvent.ReceiveDeleteTitle(title))
         }
     }
 

@@ -57,10 +57,7 @@ class RecoveredVideoViewModel(
                 .catch { it.printStackTrace() }
                 .collect { items ->
                     // Skip entries whose file no longer exists on disk
-                    val filteredItems = items.filter {
-                        val exists = File(it.filePath).exists()
-                        exists
-                    }
+                    val filteredItems = items.filter { File(it.filePath).exists() }
                     val mappedList = filteredItems.map {
                         RecoveredDataModel(it.id, it.fileType, it.fileName, it.recoveredAt, it.fileSize, it.filePath)
                     }
@@ -76,8 +73,8 @@ class RecoveredVideoViewModel(
         viewModelScope.launch {
             // Ids come from the filtered list, so files missing on disk are never selected. This
             // is empty before the first load.
-            val list = _uiState.value.recoveredItems.map { it.id.toLong() }
-            _onEvent.send(Event.OnSelectAllItem(list, isChecked))
+            val ids = _uiState.value.recoveredItems.map { it.id.toLong() }
+            _onEvent.send(Event.OnSelectAllItem(ids, isChecked))
         }
     }
 

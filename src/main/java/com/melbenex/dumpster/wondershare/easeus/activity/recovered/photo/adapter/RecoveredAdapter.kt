@@ -33,7 +33,7 @@ class RecoveredAdapter(
         // When itemTracker is null nothing is bound, so the holder keeps whatever it showed
         // before.
         itemTracker?.let {
-            val item = getItem(position)!!
+            val item = getItem(position)
             val imageId = item.id.toLong()
             // The checkbox is checked when the item's id, as a Long, is in the tracker's selection.
             holder.bindData(item, it.selection.contains(imageId))

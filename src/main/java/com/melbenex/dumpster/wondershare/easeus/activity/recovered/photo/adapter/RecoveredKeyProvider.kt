@@ -1,6 +1,7 @@
 package com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.adapter
 
 import androidx.recyclerview.selection.ItemKeyProvider
+import androidx.recyclerview.widget.RecyclerView
 
 class RecoveredKeyProvider(private val adapter: RecoveredAdapter) : ItemKeyProvider<Long>(SCOPE_MAPPED) {
 
@@ -9,7 +10,7 @@ class RecoveredKeyProvider(private val adapter: RecoveredAdapter) : ItemKeyProvi
     }
 
     /**
-     * Linear scan that returns the first item with this id, or -1 when none matches.
+     * Linear scan that returns the first item with this id, or NO_POSITION when none matches.
      */
     override fun getPosition(key: Long): Int {
         adapter.currentList.forEachIndexed { index, item ->
@@ -17,6 +18,6 @@ class RecoveredKeyProvider(private val adapter: RecoveredAdapter) : ItemKeyProvi
                 return index
             }
         }
-        return -1
+        return RecyclerView.NO_POSITION
     }
 }

@@ -34,7 +34,7 @@ class RecoveredVideoAdapter(
          * Reads the video's duration from its file on every bind, on the calling thread.
          */
         fun bindData(item: RecoveredDataModel, isSelected: Boolean) {
-            binding.checkboxSelect.setChecked(isSelected)
+            binding.checkboxSelect.isChecked = isSelected
             BindingAdapters.loadImage(item.filePath, binding.imageVideoThumb)
 
             // Get the video duration and format it

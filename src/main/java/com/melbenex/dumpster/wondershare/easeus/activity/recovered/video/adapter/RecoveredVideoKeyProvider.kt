@@ -1,6 +1,7 @@
 package com.melbenex.dumpster.wondershare.easeus.activity.recovered.video.adapter
 
 import androidx.recyclerview.selection.ItemKeyProvider
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * SCOPE_MAPPED requires keys for every item, not only those on screen.
@@ -34,7 +35,7 @@ class RecoveredVideoKeyProvider(
                 return index
             }
         }
-        // -1 equals RecyclerView.NO_POSITION, meaning the key is not in the current list.
-        return -1
+        // The key is not in the current list.
+        return RecyclerView.NO_POSITION
     }
 }
