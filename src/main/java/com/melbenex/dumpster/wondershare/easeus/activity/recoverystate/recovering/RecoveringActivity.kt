@@ -74,7 +74,7 @@ class RecoveringActivity : Hilt_RecoveringActivity<RecoveringBinding>() {
                 else -> FileType.PHOTO
             }
             // Called for every file type, with the mapped fileType passed along.
-            viewModel.recoveryPhoto(paths, fileType)
+            viewModel.recoverFiles(paths, fileType)
         }
 
         lifecycleScope.launch {
@@ -161,7 +161,7 @@ class RecoveringActivity : Hilt_RecoveringActivity<RecoveringBinding>() {
             is RecoveringViewModel.Event.UpdateRecovered -> {
                 // The format takes the recovered count, then the total, in that order.
                 binding.statusText.text = App.instance.getString(
-                    R.string.recovering, event.number, event.totalImage
+                    R.string.recovering, event.number, event.totalFiles
                 )
             }
         }

@@ -44,7 +44,7 @@ class RecoveringViewModel(
     val onEvent = _onEvent.receiveAsFlow()
 
     sealed class Event {
-        data class UpdateRecovered(val number: Int, val totalImage: Int) : Event()
+        data class UpdateRecovered(val number: Int, val totalFiles: Int) : Event()
         data class RecoverDone(
             val isErrorOccurred: Boolean,
             val totalSize: Long,
@@ -56,17 +56,17 @@ class RecoveringViewModel(
 
     data class UiState(
         val numberRestored: Int = 0,
-        val totalImage: Int = 0,
+        val totalFiles: Int = 0,
         val recoveryState: RecoveryState = RecoveryState.RECOVERING,
         val totalFileSize: Long = 0,
         val recoveredItems: List<RecoveredDataModel> = ArrayList()
     ) {
         /**
-         * Share of paths done, truncated: 3 of 4 gives 75. With totalImage 0 the division yields
+         * Share of paths done, truncated: 3 of 4 gives 75. With totalFiles 0 the division yields
          * NaN, which toInt turns into 0.
          */
         val progressPercent: Int
-            get() = ((numberRestored.toDouble() / totalImage) * 100).toInt()
+            get() = ((numberRestored.toDouble() / totalFiles) * 100).toInt()
 
 
     }
@@ -75,30 +75,30 @@ class RecoveringViewModel(
     private val _uiState = MutableStateFlow(UiState())
     val uiState = _uiState.asLiveData()
 
-    private lateinit var recoveryPhoto: Job
+    private lateinit var recoveryJob: Job
 
     private var started = false
 
-    fun recoveryPhoto(paths: List<String>, fileType: FileType) {
+    fun recoverFiles(paths: List<String>, fileType: FileType) {
         // A re-created screen asks again; the recovery already under way goes on alone, so no
         // file is copied twice and the total size counts each file once.
         if (started) return
         started = true
         var isErrorOccurred = false
-        _uiState.update { it.copy(totalImage = paths.size) }
-        recoveryPhoto = viewModelScope.launch {
+        _uiState.update { it.copy(totalFiles = paths.size) }
+        recoveryJob = viewModelScope.launch {
             // Reports the count before it is reset below.
             _onEvent.send(Event.UpdateRecovered(_uiState.value.numberRestored, paths.size))
             _uiState.update {
                 it.copy(
                     numberRestored = 0,
-                    totalImage = paths.size,
+                    totalFiles = paths.size,
                     recoveryState = RecoveryState.RECOVERING
                 )
             }
             delay(1000)
-            paths.asFlow().cancellable().onEach { imagePath ->
-                mediaRecoveryRepository.saveToGallery(imagePath, fileType).cancellable().catch {
+            paths.asFlow().cancellable().onEach { path ->
+                mediaRecoveryRepository.saveToGallery(path, fileType).cancellable().catch {
                     it.printStackTrace()
                     isErrorOccurred = true
                 }.onEach {
@@ -141,7 +141,7 @@ class RecoveringViewModel(
                     _uiState.update {
                         // One-based position of the path, not a running count. With duplicate
                         // paths indexOf returns the first match, so the number can repeat.
-                        it.copy(numberRestored = paths.indexOf(imagePath) + 1)
+                        it.copy(numberRestored = paths.indexOf(path) + 1)
                     }
                     _onEvent.send(Event.UpdateRecovered(_uiState.value.numberRestored, paths.size))
                 }
@@ -168,8 +168,8 @@ class RecoveringViewModel(
         // Captured before cancelling, because the completion step of the recovery flow resets
         // recoveredItems to an empty list.
         val recoveredItems = _uiState.value.recoveredItems
-        // Throws if recoveryPhoto was never started, since the job is lateinit.
-        recoveryPhoto.cancel()
+        // Throws if recoverFiles was never started, since the job is lateinit.
+        recoveryJob.cancel()
         if (recoveredItems.isNotEmpty()) {
             viewModelScope.launch {
                 recoveredItems.asFlow()
