@@ -26,18 +26,18 @@ class DeleteFilesProcessActivity : Hilt_DeleteFilesProcessActivity<DeleteFilesPr
         binding.executePendingBindings()
         binding.viewModel = viewModel
 
-        // When the id list extra is absent, getFiles is never called and the view model gets no
+        // When the id list extra is absent, deleteFiles is never called and the view model gets no
         // ids.
         intent.getIntArrayExtra(KEY_ID_LIST)?.let {
-            viewModel.getFiles(it.toList())
+            viewModel.deleteFiles(it.toList())
         }
         // Collection runs from CREATED, so events are still handled while the screen is stopped,
         // and it is cancelled on destroy.
         lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.CREATED) { viewModel.onEvent.collect { handleEvent(it) } } }
     }
 
-    private fun handleEvent(e: Event) {
-        when (e) {
+    private fun handleEvent(event: Event) {
+        when (event) {
             is Event.OnCloseClicked -> {
                 finish()
             }

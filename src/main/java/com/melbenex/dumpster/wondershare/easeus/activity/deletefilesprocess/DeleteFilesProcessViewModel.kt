@@ -40,7 +40,7 @@ class DeleteFilesProcessViewModel(
 
     private var started = false
 
-    fun getFiles(ids: List<Int>) {
+    fun deleteFiles(ids: List<Int>) {
         // A re-created screen asks again; the deletion already under way goes on alone.
         if (started) return
         started = true

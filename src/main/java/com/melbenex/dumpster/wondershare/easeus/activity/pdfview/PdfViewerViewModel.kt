@@ -36,11 +36,11 @@ class PdfViewerViewModel(application: Application) : AndroidViewModel(applicatio
     fun getPdfFile(filePath: String) {
         viewModelScope.launch {
             try {
-                val f = File(filePath)
-                if (f.exists()) {
+                val file = File(filePath)
+                if (file.exists()) {
                     // If the file is missing, no event is sent. If opening fails, the error is
                     // only logged. The collector owns the opened stream and must close it.
-                    _onEvent.send(Event.OnLoadPdfFileSuccess(pdfFileInputStream = FileInputStream(f)))
+                    _onEvent.send(Event.OnLoadPdfFileSuccess(pdfFileInputStream = FileInputStream(file)))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

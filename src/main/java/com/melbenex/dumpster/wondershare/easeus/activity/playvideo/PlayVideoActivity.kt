@@ -33,13 +33,13 @@ class PlayVideoActivity : Hilt_PlayVideoActivity<PlayVideoBinding>() {
         private const val KEY_VIDEO_FILE_NAME = "KEY_VIDEO_FILE_NAME"
 
         /**
-         * videoUri must be a plain file path, because initializePlayer wraps it with Uri.fromFile.
+         * videoPath must be a plain file path, because initializePlayer wraps it with Uri.fromFile.
          */
-        fun launch(context: Context, videoUri: String, videoFileName: String) {
+        fun launch(context: Context, videoPath: String, videoFileName: String) {
             Intent(context, PlayVideoActivity::class.java).apply {
                 putExtras(
                     bundleOf(
-                        KEY_VIDEO_PATH to videoUri,
+                        KEY_VIDEO_PATH to videoPath,
                         KEY_VIDEO_FILE_NAME to videoFileName
                     )
                 )
@@ -71,12 +71,12 @@ class PlayVideoActivity : Hilt_PlayVideoActivity<PlayVideoBinding>() {
         }
 
         intent?.extras?.let { extras ->
-            val videoUri = extras.getString(KEY_VIDEO_PATH, "")
+            val videoPath = extras.getString(KEY_VIDEO_PATH, "")
             // This return leaves initData itself, not just the let block, so an empty path also
             // skips the toolbar and detail button listeners below.
-            if (videoUri == "") return
-            filePath = videoUri
-            initializePlayer(videoUri, 0)
+            if (videoPath == "") return
+            filePath = videoPath
+            initializePlayer(videoPath, 0)
             val videoFileName = extras.getString(KEY_VIDEO_FILE_NAME, "")
             viewModel.setVideoFileName(videoFileName)
         }
@@ -163,8 +163,8 @@ class PlayVideoActivity : Hilt_PlayVideoActivity<PlayVideoBinding>() {
         player?.let {
             // The position is read before stop and release, while the player still reports it.
             viewModel.setCurrentPosition(binding.playerView.player?.currentPosition ?: 0)
-            player!!.pause()
-            player!!.stop()
+            it.pause()
+            it.stop()
             binding.playerView.player?.removeListener(playbackStateListener)
             binding.playerView.player?.stop()
             player?.stop()

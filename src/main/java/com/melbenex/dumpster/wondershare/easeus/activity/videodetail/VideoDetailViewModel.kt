@@ -54,7 +54,7 @@ class VideoDetailViewModel(application: Application) : AndroidViewModel(applicat
                 currentState.copy(
                     lastModified = lastModified,
                     fileName = fileName,
-                    fileSize = DialogUtils.formatNumber(fileSize.first.toDouble()) + " " + fileSize.second,
+                    fileSize = DialogUtils.formatNumber(fileSize.first) + " " + fileSize.second,
                     videoDuration = videoDuration
                 )
             }
