@@ -75,10 +75,8 @@ public abstract class Hilt_DeleteFilesProcessActivity<B extends ViewDataBinding>
     // Setting the flag first makes later or re-entrant calls no-ops, so members are injected once.
     if (!injected) {
       injected = true;
-      DeleteFilesProcessActivity_GeneratedInjector injector = ((DeleteFilesProcessActivity_GeneratedInjector) generatedComponent());
       // This throws ClassCastException unless the instance really is a DeleteFilesProcessActivity.
-      DeleteFilesProcessActivity activity = ((DeleteFilesProcessActivity) this);
-      injector.injectDeleteFilesProcessActivity(activity);
+      ((DeleteFilesProcessActivity_GeneratedInjector) generatedComponent()).injectDeleteFilesProcessActivity((DeleteFilesProcessActivity) this);
     }
   }
 }

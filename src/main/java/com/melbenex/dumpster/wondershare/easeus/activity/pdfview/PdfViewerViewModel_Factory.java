@@ -21,7 +21,7 @@ public final class PdfViewerViewModel_Factory implements Provider {
     }
 
     public static PdfViewerViewModel_Factory create(Provider applicationProvider) {
-        return new PdfViewerViewModel_Factory((applicationProvider));
+        return new PdfViewerViewModel_Factory(applicationProvider);
     }
 
     public static PdfViewerViewModel newInstance(Application application) {

@@ -20,8 +20,8 @@ public final class PlayVideoViewModel_Factory implements Provider {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static PlayVideoViewModel_Factory create(Provider application) {
-    return new PlayVideoViewModel_Factory(application);
+  public static PlayVideoViewModel_Factory create(Provider applicationProvider) {
+    return new PlayVideoViewModel_Factory(applicationProvider);
   }
 
   public static PlayVideoViewModel newInstance(Application application) {
