@@ -60,10 +60,10 @@ class AudioScanRepository {
             // The formatted value and the second pair element are joined with a single space.
             val formattedFileSize = "${DialogUtils.formatNumber(fileSize.first.toDouble())} ${fileSize.second}"
             //Checking if bucketId exists or not
-            val allDocumentFolers = inputAudioFolders.map { it.bucketId }
+            val allAudioFolders = inputAudioFolders.map { it.bucketId }
             // The first matching file in a directory creates its folder entry; later files from
             // the same directory are appended to it.
-            if (allDocumentFolers.contains(mediaFolderId)) {
+            if (allAudioFolders.contains(mediaFolderId)) {
                 //Getting audio folder index
                 val folderIndex = inputAudioFolders.indexOfFirst { it.bucketId == mediaFolderId }
 

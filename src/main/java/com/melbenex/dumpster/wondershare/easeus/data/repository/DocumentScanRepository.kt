@@ -9,11 +9,11 @@ import dialogs.DialogUtils
 class DocumentScanRepository {
 
     /**
-     * Walks folderPath recursively and fills inputAudioFolders in place with document files only.
+     * Walks folderPath recursively and fills inputDocumentFolders in place with document files only.
      * A missing path, or a directory whose listFiles returns null, adds nothing.
      */
     fun scanFolderDocuments(
-        inputAudioFolders: MutableList<DocumentFolder>,
+        inputDocumentFolders: MutableList<DocumentFolder>,
         folderPath: String
     ) {
         val directory = File(folderPath)
@@ -30,47 +30,47 @@ class DocumentScanRepository {
                 val folderDisplayName = directory.name
                 val file = files[fileIndex]
                 if (file.isDirectory) {
-                    scanFolderDocuments(inputAudioFolders, file.path)
+                    scanFolderDocuments(inputDocumentFolders, file.path)
                     continue
                 }
-                processFoundedDocumentFiles(inputAudioFolders, folderId, folderDisplayName, file)
+                processFoundedDocumentFiles(inputDocumentFolders, folderId, folderDisplayName, file)
 
             }
         }
     }
 
     private fun processFoundedDocumentFiles(
-        inputAudioFolders: MutableList<DocumentFolder>,
+        inputDocumentFolders: MutableList<DocumentFolder>,
         folderId: String,
         folderDisplayName: String,
         file: File
     ) {
 
-        val audioFilePath = file.path
+        val documentFilePath = file.path
         // Unlike the audio scan, bucketId here is the path hash as a Long, so equal hashes of
         // different paths merge into one folder.
         val mediaFolderId = folderId.hashCode().toLong()
-        val mediaFileId = audioFilePath.hashCode().toLong()
+        val mediaFileId = documentFilePath.hashCode().toLong()
         val fileExtension = DialogUtils.getFileExtension(file)
         if (MediaFileTypes.documentExtensions.contains(fileExtension)) {
             // Size is kept as the raw byte count, with no formatting.
             val fileSize = file.length()
             //Checking if bucketId exists or not
-            val allDocumentFolers = inputAudioFolders.map { it.bucketId }
+            val allDocumentFolders = inputDocumentFolders.map { it.bucketId }
             // The first document found in a directory creates its folder entry; later ones are
             // appended to that entry.
-            if (allDocumentFolers.contains(mediaFolderId)) {
+            if (allDocumentFolders.contains(mediaFolderId)) {
                 //Getting Document Folder Index
-                val folderIndex = inputAudioFolders.indexOfFirst { it.bucketId == mediaFolderId }
+                val folderIndex = inputDocumentFolders.indexOfFirst { it.bucketId == mediaFolderId }
                 //Adding file to the Document files list in folder
                 if (folderIndex != -1)
                     // The extension is computed again for the model, so it matches the value used
                     // for the filter above.
-                    inputAudioFolders.first { it.bucketId == mediaFolderId }.media.add(
+                    inputDocumentFolders.first { it.bucketId == mediaFolderId }.media.add(
                         MediaDocument(
                             documentId = mediaFileId,
                             type = DialogUtils.getFileExtension(file),
-                            path = audioFilePath,
+                            path = documentFilePath,
                             fileName = file.getName(),
                             size = fileSize,
                             date = DialogUtils.formatDate(file.lastModified())
@@ -79,14 +79,14 @@ class DocumentScanRepository {
 
             } else {
                 //Creating new Document folder
-                inputAudioFolders.add(
+                inputDocumentFolders.add(
                     DocumentFolder(
                         mediaFolderId,
                         folderDisplayName, arrayListOf(
                             MediaDocument(
                                 documentId = mediaFileId,
                                 type = DialogUtils.getFileExtension(file),
-                                path = audioFilePath,
+                                path = documentFilePath,
                                 fileName = file.getName(),
                                 size = fileSize,
                                 date = DialogUtils.formatDate(file.lastModified())

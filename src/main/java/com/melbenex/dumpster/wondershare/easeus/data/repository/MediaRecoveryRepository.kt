@@ -36,12 +36,12 @@ class MediaRecoveryRepository {
             val values = ContentValues()
             // The millisecond prefix keeps repeated recoveries of one file apart, e.g.
             // "RECOVERED_<millis>_a.jpg".
-            val imageName = "RECOVERED_${System.currentTimeMillis()}_${file.name}"
+            val recoveredName = "RECOVERED_${System.currentTimeMillis()}_${file.name}"
 
             values.apply {
                 // TITLE holds the full source path, not the generated display name.
                 put(MediaStore.Images.Media.TITLE, path)
-                put(MediaStore.Images.Media.DISPLAY_NAME, imageName)
+                put(MediaStore.Images.Media.DISPLAY_NAME, recoveredName)
                 put(
                     MediaStore.Images.Media.MIME_TYPE, when {
                         // Extensions match case-insensitively. Unmatched photo, video and audio
@@ -100,7 +100,7 @@ class MediaRecoveryRepository {
             // collection the file type's URI points at.
             resolver.insert(fileType.contentUri, values)?.let { uri ->
                 val stream = resolver.openOutputStream(uri)
-                var displayName = ""
+                var storedPath = ""
                 val projection = arrayOf(MediaStore.Images.Media.DATA)
                 try {
                     // DATA is read back because MediaStore chooses the stored path; the name is its
@@ -109,7 +109,7 @@ class MediaRecoveryRepository {
                         ?.use { cursor ->
                             val column = cursor.getColumnIndexOrThrow(projection[0])
                             cursor.moveToFirst()
-                            displayName = cursor.getString(column)
+                            storedPath = cursor.getString(column)
                         }
                     stream?.let { Files.copy(file.toPath(), it) }
                 } catch (e: Exception) {
@@ -118,14 +118,14 @@ class MediaRecoveryRepository {
                     resolver.delete(uri, null, null)
                     throw e
                 }
-                val name = displayName.substringAfterLast("/")
+                val name = storedPath.substringAfterLast("/")
                 // The size comes from the source file, which is what was just copied.
                 val fileSize = file.length()
                 val (num, unit) = AdUtils.formatFileSize(fileSize)
                 val item = RecoveredItem(
                     fileType = fileType.ordinal,
                     fileName = name,
-                    filePath = displayName,
+                    filePath = storedPath,
                     fileSize = "${DialogUtils.formatNumber(num)} $unit",
                     recoveredAt = DialogUtils.formatDate(System.currentTimeMillis())
                 )

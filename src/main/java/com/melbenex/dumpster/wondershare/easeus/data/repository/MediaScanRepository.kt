@@ -155,7 +155,6 @@ class MediaScanRepository {
                 val sizeColumn =
                     cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE)
 
-                var size: Long
                 // The cursor starts before the first row, so moveToNext visits every row, and an
                 // empty result leaves the list empty.
                 while (cursor.moveToNext()) {
@@ -164,15 +163,15 @@ class MediaScanRepository {
                     // Rows without a display name get the localized unknown label instead of null.
                     val displayName = cursor.getString(nameColumn)
                         ?: App.instance.getString(R.string.label_unknown)
-                    val contentUri: String = cursor.getString(dataColumn)
-                    val sizeInBytes = cursor.getLong(sizeColumn).also { size = it }
-                    val (num, unit) = AdUtils.formatFileSize(size)
+                    val filePath: String = cursor.getString(dataColumn)
+                    val sizeInBytes = cursor.getLong(sizeColumn)
+                    val (num, unit) = AdUtils.formatFileSize(sizeInBytes)
                     images.add(
                         MediaStoreImage(
                             id = id,
                             displayName = displayName,
                             dateAdded = DialogUtils.formatDate(dateAdded),
-                            filePath = contentUri,
+                            filePath = filePath,
                             size = "${DialogUtils.formatNumber(num)} $unit",
                             sizeInBytes = sizeInBytes
                         )

@@ -14,7 +14,7 @@ import java.io.File
  */
 class PhotoScanRepository {
     // chức năng 1: quét toàn bộ folder để tìm file ảnh
-    fun scanGooglePhotoFolders(inputAudioFolders: MutableList<MediaFolder>, folder: String) {
+    fun scanGooglePhotoFolders(inputImageFolders: MutableList<MediaFolder>, folder: String) {
         val directory =
             File(folder)  // Tạo một đối tượng File với đường dẫn được truyền vào
 
@@ -35,10 +35,10 @@ class PhotoScanRepository {
                     if (f.isDirectory) {  // Nếu là thư mục
                         // Recursion is depth-first with no depth limit. Files in a subdirectory go
                         // into that subdirectory's own bucket, not the parent's.
-                        scanGooglePhotoFolders(inputAudioFolders, f.path)  // Gọi đệ quy hàm lên thư mục con
+                        scanGooglePhotoFolders(inputImageFolders, f.path)  // Gọi đệ quy hàm lên thư mục con
                     } else {
                         processFoundedGooglePhotoFiles(
-                            inputAudioFolders,
+                            inputImageFolders,
                             folderPath,
                             folderName,
                             f
@@ -64,9 +64,8 @@ class PhotoScanRepository {
         // bucket.
         val albumId: String =
             folderPath.hashCode().toString()  // Tạo ID của album dựa trên đường dẫn thư mục
-        // Despite its name, dateAdded holds the file path's hash, not a time. It becomes the image
-        // id and can be negative.
-        val dateAdded: Long =
+        // The image id is the file path's hash, not a time, and can be negative.
+        val imageId: Long =
             filePath.hashCode()
                 .toLong()  // Tạo ID của tệp dựa trên đường dẫn tệp
         val options = BitmapFactory.Options()
@@ -82,7 +81,7 @@ class PhotoScanRepository {
 
             val fileSize = file.length()
             val result = AdUtils.formatFileSize(fileSize)
-            val fileSizePM = DialogUtils.formatNumber(result.first) + " " + result.second
+            val formattedFileSize = DialogUtils.formatNumber(result.first) + " " + result.second
             // Kiểm tra xem album đã có trong danh sách inputImageFolders hay chưa
             val isContained = inputImageFolders.map { it -> it.bucketId }.contains(albumId)
             if (isContained.not()) {
@@ -93,11 +92,11 @@ class PhotoScanRepository {
                         bucketName = folderName,
                         media = arrayListOf(
                             MediaStoreImage(
-                                id = dateAdded,
+                                id = imageId,
                                 dateAdded = DialogUtils.formatDate(file.lastModified()),
                                 displayName = file.name,
                                 filePath = filePath,
-                                size = fileSizePM,
+                                size = formattedFileSize,
                                 sizeInBytes = fileSize  // Kích thước tệp
                             )
                         )
@@ -108,11 +107,11 @@ class PhotoScanRepository {
                 inputImageFolders.firstOrNull { it.bucketId == albumId }
                     ?.media?.add(
                         MediaStoreImage(
-                            id = dateAdded,
+                            id = imageId,
                             dateAdded = DialogUtils.formatDate(file.lastModified()),
                             displayName = file.name,
                             filePath = filePath,
-                            size = fileSizePM,
+                            size = formattedFileSize,
                             sizeInBytes = fileSize  // Kích thước tệp
                         )
                     )

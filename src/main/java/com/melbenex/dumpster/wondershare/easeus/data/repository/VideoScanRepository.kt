@@ -60,8 +60,8 @@ class VideoScanRepository {
         // Paths with equal hashes share one bucket.
         val albumId: String =
             folderPath.hashCode().toString()  // Tạo ID của album dựa trên đường dẫn thư mục
-        // dateAdded holds the path's hash, not a time, and can be negative.
-        val dateAdded: Long =
+        // The video id is the path's hash, not a time, and can be negative.
+        val videoId: Long =
             filePath.hashCode()
                 .toLong()  // Tạo ID của tệp dựa trên đường dẫn tệp
 
@@ -74,11 +74,11 @@ class VideoScanRepository {
             val dateModified = file.lastModified()
 
             // Kiểm tra xem album đã có trong danh sách inputVideoFolders hay chưa
-            val cr = inputVideoFolders.map { folder ->
+            val bucketIds = inputVideoFolders.map { folder ->
                 folder.bucketId
             }
 
-            val isContained = cr.contains(albumId)
+            val isContained = bucketIds.contains(albumId)
 
             if (isContained.not()) {
                 inputVideoFolders.add(
@@ -87,7 +87,7 @@ class VideoScanRepository {
                         displayName = folderName,
                         media = arrayListOf(
                             MediaVideo(
-                                dateAdded,
+                                videoId,
                                 dateAdded = DialogUtils.formatDate(dateModified),
                                 duration = AdUtils.formatDuration(duration),
                                 path = filePath,
@@ -102,7 +102,7 @@ class VideoScanRepository {
                 inputVideoFolders.firstOrNull { it.bucketId == albumId }
                     ?.media?.add(
                         MediaVideo(
-                            dateAdded,
+                            videoId,
                             dateAdded = DialogUtils.formatDate(dateModified),
                             duration = AdUtils.formatDuration(duration),
                             path = filePath,
