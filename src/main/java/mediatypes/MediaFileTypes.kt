@@ -5,7 +5,7 @@ package mediatypes
  */
 object MediaFileTypes {
     @JvmField
-    val ImageExtensions = listOf("png", "gif", "bmp", "webp", "tiff", "jpg", "jpeg")
+    val imageExtensions = listOf("png", "gif", "bmp", "webp", "tiff", "jpg", "jpeg")
 
     @JvmField
     val videoExtensions = listOf("mp4", "webm", "avi", "mpeg", "3gp", "mov", "mkv")

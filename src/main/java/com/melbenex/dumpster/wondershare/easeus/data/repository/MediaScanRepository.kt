@@ -89,7 +89,7 @@ class MediaScanRepository {
         if (dir.exists() && dir.isDirectory) {
             val photos = mutableListOf<MediaStoreImage>()
             dir.listFiles()?.forEach { file ->
-                if (DialogUtils.getFileExtension(file) in MediaFileTypes.ImageExtensions) {
+                if (DialogUtils.getFileExtension(file) in MediaFileTypes.imageExtensions) {
                     val fileSize = file.length()
                     val (num, unit) = AdUtils.formatFileSize(fileSize)
                     photos.add(
