@@ -2,7 +2,7 @@ package i9;
 
 import android.database.Cursor;
 
-import z8.c_2;
+import com.google.android.datatransport.Encoding;
 
 /**
  * Stand-in for the members of transport-runtime's SQLite event store that the shrunk build reads
@@ -10,7 +10,7 @@ import z8.c_2;
  * the function to the cursor and always closes it.
  */
 public final class j_2 {
-    public static final c_2 h = new c_2("proto");
+    public static final Encoding h = Encoding.of("proto");
 
     private j_2() {
     }

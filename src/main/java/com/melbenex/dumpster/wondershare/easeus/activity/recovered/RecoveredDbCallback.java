@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
+import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
@@ -26,8 +27,6 @@ import la.z_2;
 import q1.n_2;
 
 import wc.e_2;
-
-import z8.c_2;
 
 /**
  * One class backs many callback interfaces. The kind value selects the behaviour inside invoke and
@@ -78,30 +77,30 @@ public final class RecoveredDbCallback implements TabLayoutMediator.TabConfigura
                 // Kinds 3 and 4 never return. They wrap the input as the cause of a timeout
                 // exception.
                 Throwable cause = (Throwable) input;
-                c_2 constant = j_2.h;
+                Encoding constant = j_2.h;
                 throw new SynchronizationException("Timed out while trying to acquire the lock.", cause);
             }
             case 4: {
                 Throwable cause = (Throwable) input;
-                c_2 constant = j_2.h;
+                Encoding constant = j_2.h;
                 throw new SynchronizationException("Timed out while trying to open db.", cause);
             }
             case 5: {
                 SQLiteDatabase database = (SQLiteDatabase) input;
-                c_2 constant = j_2.h;
+                Encoding constant = j_2.h;
                 // Each row is mapped by the kind 7 branch below.
                 return (List) j_2.p(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                         new String[0]), new RecoveredDbCallback(7));
             }
             case 6: {
                 Cursor cursor = (Cursor) input;
-                c_2 constant = j_2.h;
+                Encoding constant = j_2.h;
                 // An empty cursor yields 0, whereas kind 9 yields null.
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : Long.valueOf(0L);
             }
             case 7: {
                 Cursor cursor = (Cursor) input;
-                c_2 constant = j_2.h;
+                Encoding constant = j_2.h;
                 ArrayList list = new ArrayList<>();
                 while (cursor.moveToNext()) {
                     TransportContext.Builder builder = TransportContext.builder();
@@ -120,12 +119,12 @@ public final class RecoveredDbCallback implements TabLayoutMediator.TabConfigura
                 return ((Cursor) input).moveToNext();
             case 9: {
                 Cursor cursor = (Cursor) input;
-                c_2 constant = j_2.h;
+                Encoding constant = j_2.h;
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
             }
             case 10: {
                 Cursor cursor = (Cursor) input;
-                c_2 constant = j_2.h;
+                Encoding constant = j_2.h;
                 // Counts the whole result without moving the cursor.
                 return cursor.getCount() > 0;
             }
@@ -133,7 +132,7 @@ public final class RecoveredDbCallback implements TabLayoutMediator.TabConfigura
             default: {
                 // Joins the blob column of every row into one byte array
                 Cursor cursor = (Cursor) input;
-                c_2 constant = j_2.h;
+                Encoding constant = j_2.h;
                 List<byte[]> blobs = new ArrayList<>();
                 // Two passes. The total is summed first so the result is allocated once, then rows
                 // are copied in order. For example, blobs of 3 and 5 bytes give 8 bytes, with the
