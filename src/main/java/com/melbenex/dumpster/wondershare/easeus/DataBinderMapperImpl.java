@@ -80,8 +80,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Codes must stay unique and run without gaps from 1. Zero is reserved as the "not found" value
-   * of layoutCodes, and the block arithmetic in b assumes that 1 to 50 and 51 to 52 fall into
-   * separate blocks.
+   * of layoutCodes, and the block arithmetic in getDataBinder assumes that 1 to 50 and 51 to 52
+   * fall into separate blocks.
    */
   private static final int LAYOUT_ACTIVITYAUDIOFOLDER = 1;
 
@@ -195,7 +195,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // Adding a layout needs three matching changes: an entry here, a new constant, and a case in
-    // createBinding or in b. Without the entry, b returns null for that layout.
+    // createBinding or in getDataBinder. Without the entry, getDataBinder returns null for that
+    // layout.
     layoutCodes.put(R.layout.activity_audio_folder, LAYOUT_ACTIVITYAUDIOFOLDER);
     layoutCodes.put(R.layout.activity_audio_list, LAYOUT_ACTIVITYAUDIOLIST);
     layoutCodes.put(R.layout.activity_audio_scanning, LAYOUT_ACTIVITYAUDIOSCANNING);
@@ -514,33 +515,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMLANGUAGE: {
         if ("layout/item_language_0".equals(tag)) {
           return new LanguageItemBinding(view);
-//pending:           // Views are looked up and wired here instead of in the binding's constructor.
-//pending:           Object[] boundViews = ViewDataBinding.i(view, 4, LanguageItemBinding.viewsWithIds);
-//pending:           ShapeableImageView imageView = (ShapeableImageView) boundViews[1];
-//pending:           ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-//pending:           RadioButton radioButton = (RadioButton) boundViews[3];
-//pending:           TextView textView = (TextView) boundViews[2];
-//pending:           LanguageItemBinding binding = new LanguageItemBinding(view, imageView, layout, radioButton, textView);
-//pending:           // All bits are set while the child views are wired. A narrower flag is written under the
-//pending:           // lock further down.
-//pending:           binding.dirtyFlags = -1L;
-//pending:           // Only these child views lose their tags. The RadioButton is passed to the binding but
-//pending:           // keeps whatever tag it already has.
-//pending:           binding.imageView.setTag(null);
-//pending:           binding.layout.setTag(null);
-//pending:           binding.textView.setTag(null);
-//pending:           // The binding is attached to the root view, so later lookups from that view return this
-//pending:           // same instance.
-//pending:           binding.setRootTag(view);
-//pending:           // The write happens under the binding's monitor, so it does not interleave with other
-//pending:           // synchronized flag changes on this binding.
-//pending:           synchronized (binding) {
-//pending:             binding.dirtyFlags = 2L;
-//pending:           }
-//pending:           // The rebind is requested only after every field and flag is set, so the first
-//pending:           // evaluation sees a fully wired binding.
-//pending:           binding.requestRebind();
-//pending:           return binding;
+          /* What the binding's constructor does for this layout, step by step:
+          Object[] boundViews = ViewDataBinding.mapBindings(null, view, 4, null, LanguageItemBinding.viewsWithIds);
+          ShapeableImageView imageView = (ShapeableImageView) boundViews[1];
+          ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+          RadioButton radioButton = (RadioButton) boundViews[3];
+          TextView textView = (TextView) boundViews[2];
+          LanguageItemBinding binding = new LanguageItemBinding(view, imageView, layout, radioButton, textView);
+          // All bits are set while the child views are wired. A narrower flag is written under the
+          // lock further down.
+          binding.dirtyFlags = -1L;
+          // Only these child views lose their tags. The RadioButton is passed to the binding but
+          // keeps whatever tag it already has.
+          binding.imageView.setTag(null);
+          binding.layout.setTag(null);
+          binding.textView.setTag(null);
+          // The binding is attached to the root view, so later lookups from that view return this
+          // same instance.
+          binding.setRootTag(view);
+          // The write happens under the binding's monitor, so it does not interleave with other
+          // synchronized flag changes on this binding.
+          synchronized (binding) {
+            binding.dirtyFlags = 2L;
+          }
+          // The rebind is requested only after every field and flag is set, so the first
+          // evaluation sees a fully wired binding.
+          binding.requestRebind();
+          return binding;
+          */
         }
         throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
       }
@@ -553,74 +555,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMPHOTOLIST: {
         if ("layout/item_photo_list_0".equals(tag)) {
           return new CheckableMediaItemBinding(view);
-//pending:           Object[] boundViews = ViewDataBinding.i(view, 3, CheckableMediaItemBinding.viewsWithIds);
-//pending:           CheckBox checkBox = (CheckBox) boundViews[2];
-//pending:           ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-//pending:           ShapeableImageView imageView = (ShapeableImageView) boundViews[1];
-//pending:           CheckableMediaItemBinding binding = new CheckableMediaItemBinding(view, checkBox, layout, imageView);
-//pending:           // This uses the same sequence as item_language, but only the ConstraintLayout and the
-//pending:           // ShapeableImageView have their tags cleared. The CheckBox keeps its tag.
-//pending:           binding.dirtyFlags = -1L;
-//pending:           binding.layout.setTag(null);
-//pending:           binding.imageView.setTag(null);
-//pending:           binding.setRootTag(view);
-//pending:           synchronized (binding) {
-//pending:             // This layout uses flag 2L, the same value as item_language and item_video_list.
-//pending:             binding.dirtyFlags = 2L;
-//pending:           }
-//pending:           binding.requestRebind();
-//pending:           return binding;
+          /* What the binding's constructor does for this layout, step by step:
+          Object[] boundViews = ViewDataBinding.mapBindings(null, view, 3, null, CheckableMediaItemBinding.viewsWithIds);
+          CheckBox checkBox = (CheckBox) boundViews[2];
+          ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+          ShapeableImageView imageView = (ShapeableImageView) boundViews[1];
+          CheckableMediaItemBinding binding = new CheckableMediaItemBinding(view, checkBox, layout, imageView);
+          // This uses the same sequence as item_language, but only the ConstraintLayout and the
+          // ShapeableImageView have their tags cleared. The CheckBox keeps its tag.
+          binding.dirtyFlags = -1L;
+          binding.layout.setTag(null);
+          binding.imageView.setTag(null);
+          binding.setRootTag(view);
+          synchronized (binding) {
+            // This layout uses flag 2L, the same value as item_language and item_video_list.
+            binding.dirtyFlags = 2L;
+          }
+          binding.requestRebind();
+          return binding;
+          */
         }
         throw new IllegalArgumentException("The tag for item_photo_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRECOVERAUDIO: {
         if ("layout/item_recover_audio_0".equals(tag)) {
           return new ScanItemBindingImpl(view);
-//pending:           Object[] boundViews = ViewDataBinding.i(view, 6, ScanItemBindingImpl.viewsWithIds);
-//pending:           CheckBox checkBox = (CheckBox) boundViews[1];
-//pending:           ImageView imageView = (ImageView) boundViews[2];
-//pending:           ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-//pending:           TextView firstText = (TextView) boundViews[3];
-//pending:           TextView secondText = (TextView) boundViews[5];
-//pending:           TextView thirdText = (TextView) boundViews[4];
-//pending:           ScanItemBindingImpl binding = new ScanItemBindingImpl(view, checkBox, layout, firstText, secondText, thirdText);
-//pending:           // In this case only the ConstraintLayout has its tag cleared. The CheckBox and the three
-//pending:           // TextViews keep their tags.
-//pending:           binding.dirtyFlags = -1L;
-//pending:           binding.layout.setTag(null);
-//pending:           binding.setRootTag(view);
-//pending:           synchronized (binding) {
-//pending:             // This layout and item_recovered_list use flag 1L, whereas the other inline-built
-//pending:             // layouts use 2L. The value must stay matched to what the binding class expects.
-//pending:             binding.dirtyFlags = 1L;
-//pending:           }
-//pending:           binding.requestRebind();
-//pending:           return binding;
+          /* What the binding's constructor does for this layout, step by step:
+          Object[] boundViews = ViewDataBinding.mapBindings(null, view, 6, null, ScanItemBindingImpl.viewsWithIds);
+          CheckBox checkBox = (CheckBox) boundViews[1];
+          ImageView imageView = (ImageView) boundViews[2];
+          ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+          TextView firstText = (TextView) boundViews[3];
+          TextView secondText = (TextView) boundViews[5];
+          TextView thirdText = (TextView) boundViews[4];
+          ScanItemBindingImpl binding = new ScanItemBindingImpl(view, checkBox, layout, firstText, secondText, thirdText);
+          // In this case only the ConstraintLayout has its tag cleared. The CheckBox and the three
+          // TextViews keep their tags.
+          binding.dirtyFlags = -1L;
+          binding.layout.setTag(null);
+          binding.setRootTag(view);
+          synchronized (binding) {
+            // This layout and item_recovered_list use flag 1L, whereas the other inline-built
+            // layouts use 2L. The value must stay matched to what the binding class expects.
+            binding.dirtyFlags = 1L;
+          }
+          binding.requestRebind();
+          return binding;
+          */
         }
         throw new IllegalArgumentException("The tag for item_recover_audio is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRECOVEREDLIST: {
         if ("layout/item_recovered_list_0".equals(tag)) {
           return new RecoveredItemBindingImpl(view);
-//pending:           Object[] boundViews = ViewDataBinding.i(view, 6, RecoveredItemBindingImpl.viewsWithIds);
-//pending:           CheckBox checkBox = (CheckBox) boundViews[1];
-//pending:           ImageView imageView = (ImageView) boundViews[2];
-//pending:           ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-//pending:           TextView firstText = (TextView) boundViews[3];
-//pending:           TextView secondText = (TextView) boundViews[5];
-//pending:           TextView thirdText = (TextView) boundViews[4];
-//pending:           RecoveredItemBindingImpl binding = new RecoveredItemBindingImpl(view, checkBox, imageView, layout, firstText, secondText, thirdText);
-//pending:           // This is the same wiring sequence as item_recover_audio, except that the ImageView is
-//pending:           // also passed into the binding.
-//pending:           binding.dirtyFlags = -1L;
-//pending:           binding.layout.setTag(null);
-//pending:           binding.setRootTag(view);
-//pending:           synchronized (binding) {
-//pending:             // Flag 1L, as in item_recover_audio.
-//pending:             binding.dirtyFlags = 1L;
-//pending:           }
-//pending:           binding.requestRebind();
-//pending:           return binding;
+          /* What the binding's constructor does for this layout, step by step:
+          Object[] boundViews = ViewDataBinding.mapBindings(null, view, 6, null, RecoveredItemBindingImpl.viewsWithIds);
+          CheckBox checkBox = (CheckBox) boundViews[1];
+          ImageView imageView = (ImageView) boundViews[2];
+          ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+          TextView firstText = (TextView) boundViews[3];
+          TextView secondText = (TextView) boundViews[5];
+          TextView thirdText = (TextView) boundViews[4];
+          RecoveredItemBindingImpl binding = new RecoveredItemBindingImpl(view, checkBox, imageView, layout, firstText, secondText, thirdText);
+          // This is the same wiring sequence as item_recover_audio, except that the ImageView is
+          // also passed into the binding.
+          binding.dirtyFlags = -1L;
+          binding.layout.setTag(null);
+          binding.setRootTag(view);
+          synchronized (binding) {
+            // Flag 1L, as in item_recover_audio.
+            binding.dirtyFlags = 1L;
+          }
+          binding.requestRebind();
+          return binding;
+          */
         }
         throw new IllegalArgumentException("The tag for item_recovered_list is invalid. Received: " + tag);
       }
@@ -642,8 +650,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
       }
-      // Unknown codes return null instead of throwing, so b passes that null through to the caller
-      // unchanged.
+      // Unknown codes return null instead of throwing, so getDataBinder passes that null through to
+      // the caller unchanged.
       default:
         return null;
     }
@@ -702,32 +710,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for item_video_list is invalid. Received: " + tag);
           }
           result = new VideoItemBindingImpl(view);
-//pending:           Object[] boundViews = ViewDataBinding.mapBindings(null, view, 5, null, VideoItemBindingImpl.viewsWithIds);
-//pending:           CheckBox checkBox = (CheckBox) boundViews[4];
-//pending:           ImageView iconView = (ImageView) boundViews[3];
-//pending:           ShapeableImageView imageView = (ShapeableImageView) boundViews[1];
-//pending:           ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-//pending:           TextView textView = (TextView) boundViews[2];
-//pending:           VideoItemBindingImpl binding = new VideoItemBindingImpl(view, checkBox, imageView, layout, textView);
-//pending:           // Setting -1L turns on every bit while the binding is being wired.
-//pending:           binding.dirtyFlags = -1L;
-//pending:           // These child views have their tags cleared, and the root view is left alone because it
-//pending:           // still holds the layout tag checked above.
-//pending:           binding.imageView.setTag(null);
-//pending:           binding.layout.setTag(null);
-//pending:           binding.textView.setTag(null);
-//pending:           // The binding is stored on the root view under R.id.dataBinding, so it can be found
-//pending:           // later from the view.
-//pending:           view.setTag(R.id.dataBinding, binding);
-//pending:           // The flag write is done under the binding's own monitor, which is the same lock the
-//pending:           // other layouts use before requestRebind.
-//pending:           synchronized (binding) {
-//pending:             // The all-bits value is replaced with the single flag 2L before the rebind is
-//pending:             // requested.
-//pending:             binding.dirtyFlags = 2L;
-//pending:           }
-//pending:           binding.requestRebind();
-//pending:           result = binding;
+          /* What the binding's constructor does for this layout, step by step:
+          Object[] boundViews = ViewDataBinding.mapBindings(null, view, 5, null, VideoItemBindingImpl.viewsWithIds);
+          CheckBox checkBox = (CheckBox) boundViews[4];
+          ImageView iconView = (ImageView) boundViews[3];
+          ShapeableImageView imageView = (ShapeableImageView) boundViews[1];
+          ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+          TextView textView = (TextView) boundViews[2];
+          VideoItemBindingImpl binding = new VideoItemBindingImpl(view, checkBox, imageView, layout, textView);
+          // Setting -1L turns on every bit while the binding is being wired.
+          binding.dirtyFlags = -1L;
+          // These child views have their tags cleared, and the root view is left alone because it
+          // still holds the layout tag checked above.
+          binding.imageView.setTag(null);
+          binding.layout.setTag(null);
+          binding.textView.setTag(null);
+          // The binding is stored on the root view under R.id.dataBinding, so it can be found
+          // later from the view.
+          view.setTag(R.id.dataBinding, binding);
+          // The flag write is done under the binding's own monitor, which is the same lock the
+          // other layouts use before requestRebind.
+          synchronized (binding) {
+            // The all-bits value is replaced with the single flag 2L before the rebind is
+            // requested.
+            binding.dirtyFlags = 2L;
+          }
+          binding.requestRebind();
+          result = binding;
+          */
         }
         return result;
       }
@@ -744,7 +754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
     // For a layout known to this mapper, the first view must carry a tag, matching the single-view
-    // rule in b.
+    // rule in getDataBinder.
     if(layoutCodes.get(layoutId) > 0 && views[0].getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
