@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * Stand-in for firebase-messaging's intent service base under its shrunk name: the served library
  * keeps its task-finishing step private. a(intent) finishes the task started for the intent, which
- * stops the service; b is the static the shrunk build reads beside it.
+ * stops the service; b is the static SplashCompleteListener reads beside it.
  */
 public abstract class h_2 extends Service {
     public static int b;
