@@ -75,8 +75,8 @@ class MediaScanRepository {
      */
     fun scanMemoryStorage(): Pair<Long, Long> {
         val statFs = StatFs(Environment.getExternalStorageDirectory().path)
-        var available = statFs.blockSizeLong * statFs.availableBlocksLong
-        var total = statFs.blockSizeLong * statFs.blockCountLong
+        val available = statFs.blockSizeLong * statFs.availableBlocksLong
+        val total = statFs.blockSizeLong * statFs.blockCountLong
         return Pair(total - available, total)
     }
 
