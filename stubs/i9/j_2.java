@@ -2,16 +2,12 @@ package i9;
 
 import android.database.Cursor;
 
-import com.google.android.datatransport.Encoding;
-
 /**
  * Stand-in for the members of transport-runtime's SQLite event store that RecoveredDbCallback
- * reads and the served library keeps private: its encoding (h) and its cursor helper (p), which
- * applies the function to the cursor and always closes it.
+ * calls and the served library keeps private: its cursor helper (p), which applies the function
+ * to the cursor and always closes it.
  */
 public final class j_2 {
-    public static final Encoding h = Encoding.of("proto");
-
     private j_2() {
     }
 
