@@ -39,28 +39,28 @@ import app.databinding.MediaImageItemBinding;
 import app.databinding.MenuFragmentBindingImpl;
 import app.databinding.PdfViewerBindingImpl;
 import app.databinding.PermissionBindingImpl;
-import app.databinding.PhotoDetailBinding2;
+import app.databinding.PhotoDetailBindingImpl;
 import app.databinding.PhotoFolderBinding;
 import app.databinding.PhotoListBinding;
 import app.databinding.PhotoScanningBinding;
 import app.databinding.PlayVideoBindingImpl;
 import app.databinding.SelectableImageBindingImpl;
 import app.databinding.RateDialogBindingImpl;
-import app.databinding.RecoveredBinding2;
+import app.databinding.RecoveredBindingImpl;
 import app.databinding.RecoveredFilesBindingImpl;
 import app.databinding.RecoveredItemBindingImpl;
-import app.databinding.RecoveredPhotoBinding2;
+import app.databinding.RecoveredPhotoBindingImpl;
 import app.databinding.RecoveredVideoBinding;
-import app.databinding.RecoveringBinding2;
+import app.databinding.RecoveringBindingImpl;
 import app.databinding.RecoverySuccessAdBinding;
 import app.databinding.RecoverySuccessBinding;
 import app.databinding.ScanItemBindingImpl;
 import app.databinding.ScanSuccessBindingImpl;
 import app.databinding.ScanningBindingImpl;
 import app.databinding.SplashFragmentBindingImpl;
-import app.databinding.StorageDetailBinding2;
+import app.databinding.StorageDetailBindingImpl;
 import app.databinding.VideoDetailBindingImpl;
-import app.databinding.VideoFolderBinding2;
+import app.databinding.VideoFolderBindingImpl;
 import app.databinding.VideoItemBinding;
 import app.databinding.VideoItemBindingImpl;
 import app.databinding.VideoListBinding;
@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPHOTODETAIL: {
         if ("layout/activity_photo_detail_0".equals(tag)) {
-          return new PhotoDetailBinding2(view);
+          return new PhotoDetailBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_photo_detail is invalid. Received: " + tag);
       }
@@ -393,13 +393,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYRECOVERED: {
         if ("layout/activity_recovered_0".equals(tag)) {
-          return new RecoveredBinding2(view);
+          return new RecoveredBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_recovered is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYRECOVERING: {
         if ("layout/activity_recovering_0".equals(tag)) {
-          return new RecoveringBinding2(view);
+          return new RecoveringBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_recovering is invalid. Received: " + tag);
       }
@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSTORAGEDETAIL: {
         if ("layout/activity_storage_detail_0".equals(tag)) {
-          return new StorageDetailBinding2(view);
+          return new StorageDetailBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_storage_detail is invalid. Received: " + tag);
       }
@@ -441,7 +441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYVIDEOFOLDER: {
         if ("layout/activity_video_folder_0".equals(tag)) {
-          return new VideoFolderBinding2(view);
+          return new VideoFolderBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_video_folder is invalid. Received: " + tag);
       }
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRECOVEREDPHOTO: {
         if ("layout/fragment_recovered_photo_0".equals(tag)) {
-          return new RecoveredPhotoBinding2(view);
+          return new RecoveredPhotoBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_recovered_photo is invalid. Received: " + tag);
       }

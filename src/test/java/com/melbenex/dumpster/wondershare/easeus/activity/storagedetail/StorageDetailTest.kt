@@ -34,7 +34,7 @@ class StorageDetailTest {
         assertEquals("1 audios", b.titleView.text.toString())
         // The files collection holds every file, the media ones included.
         assertEquals("5 files", b.durationView.text.toString())
-        assertEquals("2.00 Kb", (b as app.databinding.StorageDetailBinding2).tvImagesSize.text.toString())
+        assertEquals("2.00 Kb", (b as app.databinding.StorageDetailBindingImpl).tvImagesSize.text.toString())
         assertEquals("9 files", b.positionView.text.toString())
     }
 }

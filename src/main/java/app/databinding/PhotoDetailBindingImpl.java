@@ -20,7 +20,7 @@ import callback.ClickListener;
  * Fills the photo details from the view model's UI state and sends the recover button click to
  * recoverPhoto().
  */
-public final class PhotoDetailBinding2 extends PhotoDetailBinding implements ClickCallback {
+public final class PhotoDetailBindingImpl extends PhotoDetailBinding implements ClickCallback {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	public long mDirtyFlags;
 
@@ -31,7 +31,7 @@ public final class PhotoDetailBinding2 extends PhotoDetailBinding implements Cli
 		sViewsWithIds.put(R.id.imageViewPhotoDetail, 5);
 	}
 
-	public PhotoDetailBinding2(View view) {
+	public PhotoDetailBindingImpl(View view) {
 		this(view, mapBindings(null, view, 6, null, sViewsWithIds));
 	}
 
@@ -159,7 +159,7 @@ public final class PhotoDetailBinding2 extends PhotoDetailBinding implements Cli
 		return false;
 	}
 
-	private PhotoDetailBinding2(View view, Object[] objArr) {
+	private PhotoDetailBindingImpl(View view, Object[] objArr) {
 		super(view, (ImageView) objArr[5], (ConstraintLayout) objArr[0], (TextView) objArr[2], (TextView) objArr[3], (MaterialToolbar) objArr[1]);
 		// All bits stay set while the views are prepared. The value is replaced by 4 just before
 		// requestRebind().

@@ -18,7 +18,7 @@ import adapters.BindingAdapters
 import androidx.lifecycle.LiveData
 import layouts.LayoutUtils
 
-class RecoveredBinding2 private constructor(
+class RecoveredBindingImpl private constructor(
     view: View,
     bindings: Array<Any?>
 ) : RecoveredBinding(view, bindings[4] as FrameLayout?, bindings[2] as Group?, bindings[1] as Group?, bindings[0] as ConstraintLayout?, bindings[7] as TabLayout?, bindings[9] as TextView?, bindings[6] as MaterialToolbar?, bindings[3] as ViewPager2?) {

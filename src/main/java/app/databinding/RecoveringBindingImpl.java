@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import callback.ClickCallback;
 import callback.ClickListener;
 
-public final class RecoveringBinding2 extends RecoveringBinding implements ClickCallback {
+public final class RecoveringBindingImpl extends RecoveringBinding implements ClickCallback {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -35,11 +35,11 @@ public final class RecoveringBinding2 extends RecoveringBinding implements Click
         sparseIntArray.put(R.id.tvState, 7);
     }
 
-    public RecoveringBinding2(View view) {
+    public RecoveringBindingImpl(View view) {
         this(view, mapBindings(null, view, 8, null, viewsWithIds));
     }
 
-    private RecoveringBinding2(View view, Object[] bindings) {
+    private RecoveringBindingImpl(View view, Object[] bindings) {
         super(view, (ImageView) bindings[1], (ConstraintLayout) bindings[0], (CircularProgressIndicator) bindings[2], (TextView) bindings[6]);
         this.dirtyFlags = -1L;
         this.statusIcon.setTag(null);

@@ -15,7 +15,7 @@ import com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.Recover
 
 import adapters.BindingAdapters;
 
-public final class RecoveredPhotoBinding2 extends RecoveredPhotoBinding {
+public final class RecoveredPhotoBindingImpl extends RecoveredPhotoBinding {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -29,11 +29,11 @@ public final class RecoveredPhotoBinding2 extends RecoveredPhotoBinding {
         sparseIntArray.put(R.id.recyclerRecovered, 4);
     }
 
-    public RecoveredPhotoBinding2(View view) {
+    public RecoveredPhotoBindingImpl(View view) {
         this(view, mapBindings(null, view, 5, null, viewsWithIds));
     }
 
-    private RecoveredPhotoBinding2(View view, Object[] bindings) {
+    private RecoveredPhotoBindingImpl(View view, Object[] bindings) {
         // Slots 1 and 2 have no map entry and arrive as the checkbox and emptyText. Slots 3 and 4
         // come from viewGap and recyclerRecovered.
         super(view, (CheckBox) bindings[1], (RecyclerView) bindings[4], (TextView) bindings[2], (View) bindings[3]);

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
  * Non-null casts make construction fail if the layout lacks any of these views, while the `as T?`
  * casts in init tolerate a missing view.
  */
-class StorageDetailBinding2 private constructor(
+class StorageDetailBindingImpl private constructor(
     view: View,
     bindings: Array<Any?>
 ) : StorageDetailBinding(view, bindings[15] as ImageView, bindings[13] as FrameLayout, bindings[0] as ConstraintLayout, bindings[3] as AppCompatSeekBar, bindings[8] as TextView, bindings[10] as TextView, bindings[1] as TextView, bindings[4] as TextView, bindings[2] as TextView, bindings[6] as TextView, bindings[18] as View) {

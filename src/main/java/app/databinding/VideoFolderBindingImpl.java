@@ -24,7 +24,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Video-folder screen. isEmptyFolder picks between the empty group (thumbnail, countView, retry
  * nameView) and the list group. A retry click calls reTryAgain().
  */
-public final class VideoFolderBinding2 extends VideoFolderBinding implements ClickCallback {
+public final class VideoFolderBindingImpl extends VideoFolderBinding implements ClickCallback {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	public long mDirtyFlags;
 
@@ -40,7 +40,7 @@ public final class VideoFolderBinding2 extends VideoFolderBinding implements Cli
 		sViewsWithIds.put(R.id.guideline, 15);
 	}
 
-	public VideoFolderBinding2(View view) {
+	public VideoFolderBindingImpl(View view) {
 		this(view, mapBindings(null, view, 16, null, sViewsWithIds));
 	}
 
@@ -157,7 +157,7 @@ public final class VideoFolderBinding2 extends VideoFolderBinding implements Cli
 		return true;
 	}
 
-	private VideoFolderBinding2(View view, Object[] objArr) {
+	private VideoFolderBindingImpl(View view, Object[] objArr) {
 		// The casts depend on the slot order: 0 root, 1–12 bound views, 14 toolbar. Changing the
 		// layout order or sViewsWithIds without updating these indices gives a ClassCastException.
 		super(view, (FrameLayout) objArr[12], (ImageView) objArr[9], (ImageView) objArr[2], (RecyclerView) objArr[8], (MaterialToolbar) objArr[14], (TextView) objArr[6], (TextView) objArr[4], (TextView) objArr[10], (TextView) objArr[5], (TextView) objArr[11], (View) objArr[1]);
