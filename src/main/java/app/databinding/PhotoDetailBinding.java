@@ -34,12 +34,12 @@ public abstract class PhotoDetailBinding extends ViewDataBinding {
      * text goes to titleView and date to dateView. Both are TextViews, so swapping them still
      * compiles.
      */
-    public PhotoDetailBinding(View view, ImageView imageView2, ConstraintLayout constraintLayout2, TextView text, TextView date, MaterialToolbar materialToolbar) {
+    public PhotoDetailBinding(View view, ImageView imageViewPhotoDetail, ConstraintLayout constraintLayout, TextView text, TextView date, MaterialToolbar toolbar) {
         super(null, view, 1);
-        this.imageViewPhotoDetail = imageView2;
-        this.constraintLayout = constraintLayout2;
+        this.imageViewPhotoDetail = imageViewPhotoDetail;
+        this.constraintLayout = constraintLayout;
         this.titleView = text;
         this.dateView = date;
-        this.toolbar = materialToolbar;
+        this.toolbar = toolbar;
     }
 }

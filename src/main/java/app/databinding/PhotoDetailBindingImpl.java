@@ -36,7 +36,7 @@ public final class PhotoDetailBindingImpl extends PhotoDetailBinding implements 
 	}
 
 	@Override
-	public final void onClick(int i) {
+	public final void onClick(int sourceId) {
 		PhotoDetailViewModel photoDetailViewModel = this.mViewModel;
 		if (photoDetailViewModel != null) {
 			photoDetailViewModel.recoverPhoto();
@@ -45,22 +45,22 @@ public final class PhotoDetailBindingImpl extends PhotoDetailBinding implements 
 
 	@Override
 	protected final void executeBindings() {
-		String str;
-		long j;
+		String photoName;
+		long dirtyFlags;
 		String lastModified;
 		androidx.lifecycle.LiveData uiState;
 		boolean recoverButtonVisible;
 		synchronized (this) {
-			j = this.mDirtyFlags;
+			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
 		PhotoDetailViewModel photoDetailViewModel = this.mViewModel;
 		// Bits 1, 2 and 4 all force a fresh read of the state. Bit 1 is set when the observed
 		// state changes. In this class only the constructor sets bit 4.
-		long j2 = j & 7;
-		str = null;
+		long uiStateFlags = dirtyFlags & 7;
+		photoName = null;
 		String photoSize;
-		if (j2 != 0) {
+		if (uiStateFlags != 0) {
 			if (photoDetailViewModel != null) {
 				uiState = photoDetailViewModel.getUiState();
 			} else {
@@ -68,17 +68,17 @@ public final class PhotoDetailBindingImpl extends PhotoDetailBinding implements 
 			}
 			// Called even when uiState is null.
 			updateLiveDataRegistration(0, uiState);
-			PhotoDetailViewModel.UiState uiState2;
+			PhotoDetailViewModel.UiState uiStateValue;
 			if (uiState != null) {
-				uiState2 = (PhotoDetailViewModel.UiState) uiState.getValue();
+				uiStateValue = (PhotoDetailViewModel.UiState) uiState.getValue();
 			} else {
-				uiState2 = null;
+				uiStateValue = null;
 			}
-			if (uiState2 != null) {
-				photoSize = uiState2.getPhotoSize();
-				recoverButtonVisible = uiState2.getRecoverButtonVisible();
-				lastModified = uiState2.getPhotoLastModified();
-				str = uiState2.getPhotoName();
+			if (uiStateValue != null) {
+				photoSize = uiStateValue.getPhotoSize();
+				recoverButtonVisible = uiStateValue.getRecoverButtonVisible();
+				lastModified = uiStateValue.getPhotoLastModified();
+				photoName = uiStateValue.getPhotoName();
 			} else {
 				// No state yet: the recover button is hidden and all texts and the title get null.
 				recoverButtonVisible = false;
@@ -90,15 +90,15 @@ public final class PhotoDetailBindingImpl extends PhotoDetailBinding implements 
 			lastModified = null;
 			photoSize = null;
 		}
-		if (j2 != 0) {
+		if (uiStateFlags != 0) {
 			BindingAdapters.setVisible(this.mboundView4, recoverButtonVisible);
 			TextViewBindingAdapter.setText(this.titleView, lastModified);
 			TextViewBindingAdapter.setText(this.dateView, photoSize);
-			this.toolbar.setTitle(str);
+			this.toolbar.setTitle(photoName);
 		}
 		// Bit 4 comes only from the constructor, so the listener is attached once, on the first
 		// rebind.
-		if ((j & 4) != 0) {
+		if ((dirtyFlags & 4) != 0) {
 			this.mboundView4.setOnClickListener(this.mCallback1);
 		}
 	}
@@ -114,21 +114,21 @@ public final class PhotoDetailBindingImpl extends PhotoDetailBinding implements 
 	}
 
 	@Override
-	protected final boolean onFieldChange(int i, Object obj, int i2) {
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Only observed slot 0, the UI state, is handled. Any other slot is declined without
 		// touching the flags.
-		switch (i) {
+		switch (localFieldId) {
 			case 0:
-				return onChangeViewModelUiState((androidx.lifecycle.LiveData) obj, i2);
+				return onChangeViewModelUiState((androidx.lifecycle.LiveData) object, fieldId);
 			default:
 				return false;
 		}
 	}
 
-	private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData uiState, int i) {
+	private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData uiState, int fieldId) {
 		// Only field id 0 marks the binding dirty. Other ids return false and leave the flags
 		// unchanged.
-		if (i != 0) {
+		if (fieldId != 0) {
 			return false;
 		}
 		synchronized (this) {
@@ -159,13 +159,13 @@ public final class PhotoDetailBindingImpl extends PhotoDetailBinding implements 
 		return false;
 	}
 
-	private PhotoDetailBindingImpl(View view, Object[] objArr) {
-		super(view, (ImageView) objArr[5], (ConstraintLayout) objArr[0], (TextView) objArr[2], (TextView) objArr[3], (MaterialToolbar) objArr[1]);
+	private PhotoDetailBindingImpl(View view, Object[] bindings) {
+		super(view, (ImageView) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (MaterialToolbar) bindings[1]);
 		// All bits stay set while the views are prepared. The value is replaced by 4 just before
 		// requestRebind().
 		this.mDirtyFlags = -1L;
 		this.constraintLayout.setTag(null);
-		TextView textView = (TextView) objArr[4];
+		TextView textView = (TextView) bindings[4];
 		this.mboundView4 = textView;
 		textView.setTag(null);
 		this.titleView.setTag(null);

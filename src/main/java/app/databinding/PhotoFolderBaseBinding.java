@@ -51,18 +51,18 @@ public abstract class PhotoFolderBaseBinding extends ViewDataBinding {
 
     public final View view;
 
-    public PhotoFolderBaseBinding(View view, FrameLayout containerLayout, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, MaterialToolbar materialToolbar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view2) {
-        super(null, view, 1);
+    public PhotoFolderBaseBinding(View root, FrameLayout containerLayout, ImageView imgThumbnail, ImageView imgViewArrow, RecyclerView recyclerView, MaterialToolbar toolbar, TextView tvFiles, TextView tvFolderName, TextView tvItem, TextView tvItem2, TextView tvItem3, View view) {
+        super(null, root, 1);
         this.containerLayout = containerLayout;
-        this.imgThumbnail = imageView;
-        this.imgViewArrow = imageView2;
+        this.imgThumbnail = imgThumbnail;
+        this.imgViewArrow = imgViewArrow;
         this.recyclerView = recyclerView;
-        this.toolbar = materialToolbar;
-        this.tvFiles = textView;
-        this.tvFolderName = textView2;
-        this.tvItem = textView3;
-        this.tvItem2 = textView4;
-        this.tvItem3 = textView5;
-        this.view = view2;
+        this.toolbar = toolbar;
+        this.tvFiles = tvFiles;
+        this.tvFolderName = tvFolderName;
+        this.tvItem = tvItem;
+        this.tvItem2 = tvItem2;
+        this.tvItem3 = tvItem3;
+        this.view = view;
     }
 }

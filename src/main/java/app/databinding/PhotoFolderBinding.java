@@ -45,7 +45,7 @@ public final class PhotoFolderBinding extends PhotoFolderBaseBinding implements 
 	}
 
 	@Override
-	public final void onClick(int i) {
+	public final void onClick(int sourceId) {
 		PhotoFolderViewModel photoFolderViewModel = this.mViewModel;
 		if (photoFolderViewModel != null) {
 			photoFolderViewModel.reTryAgain();
@@ -54,22 +54,22 @@ public final class PhotoFolderBinding extends PhotoFolderBaseBinding implements 
 
 	@Override
 	protected final void executeBindings() {
-		String str;
-		long j;
+		String totalFolder;
+		long dirtyFlags;
 		androidx.lifecycle.LiveData uiState;
-		boolean z4;
-		boolean z5;
+		boolean isEmptyFolder;
+		boolean listVisible;
 		String totalFile;
 		synchronized (this) {
-			j = this.mDirtyFlags;
+			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
 		PhotoFolderViewModel photoFolderViewModel = this.mViewModel;
 		// Bits 1, 2 and 4 all force a fresh read of the state. Bit 1 comes from a state change,
 		// and bit 4 only from the constructor.
-		long j2 = j & 7;
-		str = null;
-		if (j2 != 0) {
+		long uiStateFlags = dirtyFlags & 7;
+		totalFolder = null;
+		if (uiStateFlags != 0) {
 			if (photoFolderViewModel != null) {
 				uiState = photoFolderViewModel.getUiState();
 			} else {
@@ -83,46 +83,46 @@ public final class PhotoFolderBinding extends PhotoFolderBaseBinding implements 
 				uiState2 = null;
 			}
 			if (uiState2 != null) {
-				z4 = uiState2.isEmptyFolder();
+				isEmptyFolder = uiState2.isEmptyFolder();
 				totalFile = uiState2.getTotalFile();
-				str = uiState2.getTotalFolder();
+				totalFolder = uiState2.getTotalFolder();
 			} else {
 				totalFile = null;
-				// With no state, z4 is false, so z5 below becomes true. The list group shows with
+				// With no state, isEmptyFolder is false, so listVisible below becomes true. The list group shows with
 				// null texts and the empty group hides.
-				z4 = false;
+				isEmptyFolder = false;
 			}
-			// z5 is always the inverse of z4 in this branch. Outside it both stay false, but they
-			// go unused because the apply block also needs j2.
-			if (!z4) {
-				z5 = true;
+			// listVisible is always the inverse of isEmptyFolder in this branch. Outside it both stay false, but they
+			// go unused because the apply block also needs uiStateFlags.
+			if (!isEmptyFolder) {
+				listVisible = true;
 			} else {
-				z5 = false;
+				listVisible = false;
 			}
 		} else {
-			z5 = false;
+			listVisible = false;
 			totalFile = null;
-			z4 = false;
+			isEmptyFolder = false;
 		}
-		if (j2 != 0) {
-			// z4 and z5 are opposites here, so after each rebind exactly one of the two groups is
+		if (uiStateFlags != 0) {
+			// isEmptyFolder and listVisible are opposites here, so after each rebind exactly one of the two groups is
 			// visible.
-			BindingAdapters.setVisible(this.imgThumbnail, z4);
-			BindingAdapters.setVisible(this.imgViewArrow, z5);
-			BindingAdapters.setVisible(this.mboundView3, z5);
-			BindingAdapters.setVisible(this.mboundView7, z5);
-			BindingAdapters.setVisible(this.recyclerView, z5);
-			BindingAdapters.setVisible(this.tvFiles, z5);
-			TextViewBindingAdapter.setText(this.tvFiles, str);
-			BindingAdapters.setVisible(this.tvFolderName, z5);
+			BindingAdapters.setVisible(this.imgThumbnail, isEmptyFolder);
+			BindingAdapters.setVisible(this.imgViewArrow, listVisible);
+			BindingAdapters.setVisible(this.mboundView3, listVisible);
+			BindingAdapters.setVisible(this.mboundView7, listVisible);
+			BindingAdapters.setVisible(this.recyclerView, listVisible);
+			BindingAdapters.setVisible(this.tvFiles, listVisible);
+			TextViewBindingAdapter.setText(this.tvFiles, totalFolder);
+			BindingAdapters.setVisible(this.tvFolderName, listVisible);
 			TextViewBindingAdapter.setText(this.tvFolderName, totalFile);
-			BindingAdapters.setVisible(this.tvItem, z4);
-			BindingAdapters.setVisible(this.tvItem2, z5);
-			BindingAdapters.setVisible(this.tvItem3, z4);
-			BindingAdapters.setVisible(this.view, z5);
+			BindingAdapters.setVisible(this.tvItem, isEmptyFolder);
+			BindingAdapters.setVisible(this.tvItem2, listVisible);
+			BindingAdapters.setVisible(this.tvItem3, isEmptyFolder);
+			BindingAdapters.setVisible(this.view, listVisible);
 		}
 		// Bit 4 is set only in the constructor, so the retry listener is attached once.
-		if ((j & 4) != 0) {
+		if ((dirtyFlags & 4) != 0) {
 			this.tvItem3.setOnClickListener(this.mCallback2);
 		}
 	}
@@ -138,17 +138,17 @@ public final class PhotoFolderBinding extends PhotoFolderBaseBinding implements 
 	}
 
 	@Override
-	protected final boolean onFieldChange(int i, Object obj, int i2) {
-		switch (i) {
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
 			case 0:
-				return onChangeViewModelUiState((androidx.lifecycle.LiveData) obj, i2);
+				return onChangeViewModelUiState((androidx.lifecycle.LiveData) object, fieldId);
 			default:
 				return false;
 		}
 	}
 
-	private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData uiState, int i) {
-		if (i != 0) {
+	private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData uiState, int fieldId) {
+		if (fieldId != 0) {
 			return false;
 		}
 		synchronized (this) {
@@ -188,7 +188,7 @@ public final class PhotoFolderBinding extends PhotoFolderBaseBinding implements 
 		this.setRootTag(view);
 		this.mCallback2 = new ClickListener(1, 0, this);
 		synchronized (this) {
-			// Bit 4 makes the first c() read the state and attach the retry listener.
+			// Bit 4 makes the first executeBindings() read the state and attach the retry listener.
 			this.mDirtyFlags = 4L;
 		}
 		this.requestRebind();

@@ -49,9 +49,9 @@ public final class PhotoListBinding extends PhotoListBindingBase implements Clic
         ((ConstraintLayout) bindings[0]).setTag(null);
         container.setTag(null);
         // Slot 4 may be absent in some layout variants, so the include is bound only when present.
-        View aoView = (View) bindings[4];
-        if (aoView != null) {
-            LayoutUtils.bind(aoView);
+        View include = (View) bindings[4];
+        if (include != null) {
+            LayoutUtils.bind(include);
         }
         rePhotoList.setTag(null);
         selectAllText.setTag(null);
@@ -79,7 +79,7 @@ public final class PhotoListBinding extends PhotoListBindingBase implements Clic
     }
 
     @Override
-    public final void onClick(int position) {
+    public final void onClick(int sourceId) {
         PhotoListViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.recoverList();
@@ -88,34 +88,34 @@ public final class PhotoListBinding extends PhotoListBindingBase implements Clic
 
     @Override
     protected final void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Flags are read and cleared under one lock, so a bit set concurrently lands either in
         // this pass or the next and is never lost.
         synchronized (this) {
-            j = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         PhotoListViewModel viewModel = this.viewModel;
-        boolean bJ = false;
-        // Mask 7 covers bits 1, 2 and 4. For example, after setViewModel only bit 2 is set, so j
+        boolean hasPhotos = false;
+        // Mask 7 covers bits 1, 2 and 4. For example, after setViewModel only bit 2 is set, so dirtyFlags
         // is 2: visibility refreshes but the listener is not reattached.
-        j = j & 7L;
-        if (j != 0L) {
-            androidx.lifecycle.LiveData state = null;
+        dirtyFlags = dirtyFlags & 7L;
+        if (dirtyFlags != 0L) {
+            androidx.lifecycle.LiveData uiState = null;
             if (viewModel != null) {
-                state = viewModel.getUiState();
+                uiState = viewModel.getUiState();
             }
-            updateLiveDataRegistration(0, state);
-            PhotoListViewModel.UIState st = state != null ? (PhotoListViewModel.UIState) state.getValue() : null;
-            List<MediaStoreImage> list = st != null ? st.getPhotos() : null;
+            updateLiveDataRegistration(0, uiState);
+            PhotoListViewModel.UIState uiStateValue = uiState != null ? (PhotoListViewModel.UIState) uiState.getValue() : null;
+            List<MediaStoreImage> list = uiStateValue != null ? uiStateValue.getPhotos() : null;
             // Visible only when the list has at least one item. A missing view model, state value
             // or list counts as empty.
-            bJ = list != null && list.size() > 0;
+            hasPhotos = list != null && list.size() > 0;
         }
-        if (j != 0L) {
-            BindingAdapters.setVisible(rePhotoList, bJ);
+        if (dirtyFlags != 0L) {
+            BindingAdapters.setVisible(rePhotoList, hasPhotos);
         }
-        if ((j & 4L) != 0L) {
+        if ((dirtyFlags & 4L) != 0L) {
             selectAllText.setOnClickListener(mCallback1);
         }
     }
@@ -131,19 +131,19 @@ public final class PhotoListBinding extends PhotoListBindingBase implements Clic
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object o, int i) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelUiState((androidx.lifecycle.LiveData) o, i);
+                return onChangeViewModelUiState((androidx.lifecycle.LiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData uiState, int i) {
+    private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData uiState, int fieldId) {
         // Only change kind 0 sets bit 1. Any other kind is declined and leaves the flags
         // untouched.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

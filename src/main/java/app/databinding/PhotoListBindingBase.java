@@ -35,20 +35,20 @@ public abstract class PhotoListBindingBase extends ViewDataBinding {
         return viewModel;
     }
 
-    public PhotoListBindingBase(View view, CheckBox checkBox, FrameLayout container, RecyclerView rePhotoList, MaterialToolbar toolbar, TextView textView) {
+    public PhotoListBindingBase(View view, CheckBox selectAllCheckBox, FrameLayout container, RecyclerView rePhotoList, MaterialToolbar toolbar, TextView selectAllText) {
         super(null, view, 1);
-        this.selectAllCheckBox = checkBox;
+        this.selectAllCheckBox = selectAllCheckBox;
         this.container = container;
         this.rePhotoList = rePhotoList;
         this.toolbar = toolbar;
-        this.selectAllText = textView;
+        this.selectAllText = selectAllText;
     }
 
     /**
      * Sets the view model containing the presentation state.
      *
-     * @param vm the view model
+     * @param viewModel the view model
      */
-    public abstract void setViewModel(PhotoListViewModel vm);
+    public abstract void setViewModel(PhotoListViewModel viewModel);
 
 }

@@ -46,28 +46,28 @@ public final class PhotoScanningBinding extends PhotoScanningBindingBase {
 
     @Override
     protected final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         PhotoScanningViewModel viewModel = this.viewModel;
-        androidx.lifecycle.LiveData state = null;
+        androidx.lifecycle.LiveData uiState = null;
         // Any of bits 1, 2 or 4 refreshes both views together from one ordinal.
-        j = j & 7L;
+        dirtyFlags = dirtyFlags & 7L;
         int ordinal = 0;
-        if (j != 0L) {
+        if (dirtyFlags != 0L) {
             if (viewModel != null) {
-                state = viewModel.getUiState();
+                uiState = viewModel.getUiState();
             }
-            updateLiveDataRegistration(0, state);
-            PhotoScanningViewModel.UiState st = state != null ? (PhotoScanningViewModel.UiState) state.getValue() : null;
+            updateLiveDataRegistration(0, uiState);
+            PhotoScanningViewModel.UiState uiStateValue = uiState != null ? (PhotoScanningViewModel.UiState) uiState.getValue() : null;
             // With no view model or state value, the ordinal stays 0.
-            if (st != null) {
-                ordinal = st.getFileTypeOrdinal();
+            if (uiStateValue != null) {
+                ordinal = uiStateValue.getFileTypeOrdinal();
             }
         }
-        if (j != 0L) {
+        if (dirtyFlags != 0L) {
             BindingAdapters.setFileTypeIcon(icon, ordinal);
             BindingAdapters.setFileTypeTitle(toolbar, ordinal);
         }
@@ -84,18 +84,18 @@ public final class PhotoScanningBinding extends PhotoScanningBindingBase {
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object o, int i) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelUiState((androidx.lifecycle.LiveData) o, i);
+                return onChangeViewModelUiState((androidx.lifecycle.LiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData uiState, int i) {
+    private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData uiState, int fieldId) {
         // Only change kind 0 sets bit 1. Other kinds are declined.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

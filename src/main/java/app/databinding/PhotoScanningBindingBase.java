@@ -25,9 +25,9 @@ public abstract class PhotoScanningBindingBase extends ViewDataBinding {
 
     public abstract void setViewModel(PhotoScanningViewModel viewModel);
 
-    public PhotoScanningBindingBase(View view, ImageView imageView, MaterialToolbar toolbar) {
+    public PhotoScanningBindingBase(View view, ImageView icon, MaterialToolbar toolbar) {
         super(null, view, 1);
-        this.icon = imageView;
+        this.icon = icon;
         this.toolbar = toolbar;
     }
 

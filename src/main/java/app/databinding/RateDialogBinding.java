@@ -31,7 +31,7 @@ public abstract class RateDialogBinding extends androidx.databinding.ViewDataBin
     public final TextView titleText;
 
     /**
-     * Zero fields are passed to the superclass, matching the subclass's j(), which always returns
+     * Zero fields are passed to the superclass, matching the subclass's onFieldChange(), which always returns
      * false.
      */
     public static final int LOCAL_FIELD_COUNT = 0;

@@ -39,7 +39,7 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Bit 1 marks one pending pass; c() only clears it because nothing is bound here.
+            // Bit 1 marks one pending pass; executeBindings() only clears it because nothing is bound here.
             this.dirtyFlags = 1;
         }
         requestRebind();
@@ -60,7 +60,7 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -45,7 +45,7 @@ public abstract class RecoveredBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   public RecoveredBinding(View root, FrameLayout contentFrame, Group emptyGroup,
-      Group contentGroup, ConstraintLayout rootLayout, TabLayout tabLayout, TextView titleText,
+      Group contentGroup, ConstraintLayout rootLayout, TabLayout tabLayout, TextView textDeleteFiles,
       MaterialToolbar toolbar, ViewPager2 viewPager) {
     // Passes 1, as the shown bindings whose onFieldChange observes localFieldId 0 also do.
     super(null, root, 1);
@@ -54,7 +54,7 @@ public abstract class RecoveredBinding extends ViewDataBinding {
     this.contentGroup = contentGroup;
     this.rootLayout = rootLayout;
     this.tabLayout = tabLayout;
-    this.textDeleteFiles = titleText;
+    this.textDeleteFiles = textDeleteFiles;
     this.toolbar = toolbar;
     this.viewPager = viewPager;
   }

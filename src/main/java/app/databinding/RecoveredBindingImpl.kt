@@ -84,7 +84,7 @@ class RecoveredBindingImpl private constructor(
         var viewModelUiState: LiveData<*>? = null
         var viewModelUiStateGetValueCurrentTab: Int = 0
         var viewModelUiStateGetValueRecoveredDataEmpty: Boolean = false
-        var viewModelUiStateGetValueRecoveredDataEmptyViewModelUiState: Boolean = false
+        var viewModelUiStateGetValueRecoveredDataNotEmpty: Boolean = false
         val dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = this.dirtyFlags
@@ -109,14 +109,14 @@ class RecoveredBindingImpl private constructor(
             }
 
             // read !recoveredDataEmpty of the current ui state
-            viewModelUiStateGetValueRecoveredDataEmptyViewModelUiState = !viewModelUiStateGetValueRecoveredDataEmpty
+            viewModelUiStateGetValueRecoveredDataNotEmpty = !viewModelUiStateGetValueRecoveredDataEmpty
         }
         if (viewModelDirtyFlags != 0L) {
             // The two flags are complements, so exactly one of emptyGroup and contentGroup is made
             // visible. With no state value recoveredDataEmpty stays false, and the content group
             // shows.
             BindingAdapters.setVisible(emptyGroup, viewModelUiStateGetValueRecoveredDataEmpty)
-            BindingAdapters.setVisible(contentGroup, viewModelUiStateGetValueRecoveredDataEmptyViewModelUiState)
+            BindingAdapters.setVisible(contentGroup, viewModelUiStateGetValueRecoveredDataNotEmpty)
             // The tab defaults to 0 when there is no state. The one-argument setCurrentItem
             // scrolls smoothly to that page.
             viewPager.setCurrentItem(viewModelUiStateGetValueCurrentTab)

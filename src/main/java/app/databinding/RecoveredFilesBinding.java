@@ -29,11 +29,11 @@ public abstract class RecoveredFilesBinding extends ViewDataBinding {
 
   public final TextView selectAllText;
 
-  public RecoveredFilesBinding(View root, CheckBox selectCheckBox, RecyclerView recyclerView,
+  public RecoveredFilesBinding(View root, CheckBox selectCheckBox, RecyclerView recyclerRecovered,
       TextView selectAllText) {
     super(null, root, 1);
     this.selectCheckBox = selectCheckBox;
-    this.recyclerRecovered = recyclerView;
+    this.recyclerRecovered = recyclerRecovered;
     this.selectAllText = selectAllText;
   }
 }

@@ -31,11 +31,11 @@ public abstract class RecoveredPhotoBinding extends ViewDataBinding {
 
   public final View divider;
 
-  public RecoveredPhotoBinding(View root, CheckBox selectCheckBox, RecyclerView recyclerView,
+  public RecoveredPhotoBinding(View root, CheckBox selectCheckBox, RecyclerView recyclerRecovered,
       TextView emptyText, View divider) {
     super(null, root, 1);
     this.selectCheckBox = selectCheckBox;
-    this.recyclerRecovered = recyclerView;
+    this.recyclerRecovered = recyclerRecovered;
     this.emptyText = emptyText;
     this.divider = divider;
   }

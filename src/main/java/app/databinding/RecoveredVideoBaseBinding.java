@@ -29,10 +29,10 @@ public abstract class RecoveredVideoBaseBinding extends ViewDataBinding {
 
     public abstract void setViewModel(RecoveredVideoViewModel viewModel);
 
-    public RecoveredVideoBaseBinding(View view, CheckBox checkBox, RecyclerView recyclerView, TextView textView) {
+    public RecoveredVideoBaseBinding(View view, CheckBox checkbox, RecyclerView recyclerRecovered, TextView emptyText) {
         super(null, view, 1);
-        this.checkbox = checkBox;
-        this.recyclerRecovered = recyclerView;
-        this.emptyText = textView;
+        this.checkbox = checkbox;
+        this.recyclerRecovered = recyclerRecovered;
+        this.emptyText = emptyText;
     }
 }

@@ -48,7 +48,7 @@ public final class RecoveringBindingImpl extends RecoveringBinding implements Cl
         setRootTag(view);
         this.toolbarClickListener = new ClickListener(1, 0, this);
         synchronized (this) {
-            // Only bit 4 is set at first. It passes the 7 mask in c(), so the first pass both
+            // Only bit 4 is set at first. It passes the 7 mask in executeBindings(), so the first pass both
             // attaches the click listener and reads progress.
             this.dirtyFlags = 4L;
         }
@@ -68,7 +68,7 @@ public final class RecoveringBindingImpl extends RecoveringBinding implements Cl
     @Override
     protected final void executeBindings() {
         long dirtyFlags;
-        // Read and clear happen together, so a bit that j sets from another thread lands in this
+        // Read and clear happen together, so a bit that onFieldChange sets from another thread lands in this
         // pass or the next and is never lost.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -24,12 +24,12 @@ public abstract class RecoveryStateBaseBinding extends ViewDataBinding {
      * Positional: the first TextView is titleText and the last is sizeText, with the container,
      * icon and root layout between. Swapping the two TextViews still compiles.
      */
-    public RecoveryStateBaseBinding(View view, TextView textView, FrameLayout frameLayout, ImageView imageView, ConstraintLayout constraintLayout, TextView textView2) {
+    public RecoveryStateBaseBinding(View view, TextView titleText, FrameLayout container, ImageView icon, ConstraintLayout rootLayout, TextView sizeText) {
         super(null, view, 0);
-        this.titleText = textView;
-        this.container = frameLayout;
-        this.icon = imageView;
-        this.rootLayout = constraintLayout;
-        this.sizeText = textView2;
+        this.titleText = titleText;
+        this.container = container;
+        this.icon = icon;
+        this.rootLayout = rootLayout;
+        this.sizeText = sizeText;
     }
 }

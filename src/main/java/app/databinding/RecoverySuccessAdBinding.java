@@ -46,10 +46,10 @@ public final class RecoverySuccessAdBinding extends RecoveryStateBaseBinding {
         this.container.setTag(null);
         this.rootLayout.setTag(null);
         // Included layout, bound only when present
-        Object obj = bindings[2];
-        if (obj != null) {
+        Object include = bindings[2];
+        if (include != null) {
             // Anything non-null in slot 2 must be a View, or this cast throws.
-            LayoutUtils.bind((View) obj);
+            LayoutUtils.bind((View) include);
         }
         setRootTag(view);
         synchronized (this) {
@@ -60,7 +60,7 @@ public final class RecoverySuccessAdBinding extends RecoveryStateBaseBinding {
 
     @Override
     protected final void executeBindings() {
-        // Clears without applying anything. Since j never sets a bit, f() stays false after this.
+        // Clears without applying anything. Since onFieldChange never sets a bit, hasPendingBindings() stays false after this.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

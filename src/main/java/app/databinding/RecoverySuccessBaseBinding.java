@@ -21,11 +21,11 @@ public abstract class RecoverySuccessBaseBinding extends ViewDataBinding {
      * Positional: the first TextView becomes titleText and the second sizeText. Swapping them
      * still compiles and binds the wrong views.
      */
-    public RecoverySuccessBaseBinding(View view, TextView textView, ImageView imageView, ConstraintLayout constraintLayout, TextView textView2) {
+    public RecoverySuccessBaseBinding(View view, TextView titleText, ImageView stateIcon, ConstraintLayout rootLayout, TextView sizeText) {
         super(null, view, 0);
-        this.titleText = textView;
-        this.stateIcon = imageView;
-        this.rootLayout = constraintLayout;
-        this.sizeText = textView2;
+        this.titleText = titleText;
+        this.stateIcon = stateIcon;
+        this.rootLayout = rootLayout;
+        this.sizeText = sizeText;
     }
 }

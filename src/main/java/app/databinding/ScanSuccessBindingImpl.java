@@ -33,7 +33,7 @@ public final class ScanSuccessBindingImpl extends SingleTextBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Bit 1 marks one pending pass; f() reports true until c() runs and clears it.
+            // Bit 1 marks one pending pass; hasPendingBindings() reports true until executeBindings() runs and clears it.
             this.dirtyFlags = 1;
         }
         requestRebind();
@@ -55,7 +55,7 @@ public final class ScanSuccessBindingImpl extends SingleTextBinding {
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

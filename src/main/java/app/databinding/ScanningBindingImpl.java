@@ -90,7 +90,7 @@ public final class ScanningBindingImpl extends ScanningBinding {
     }
     DocumentScanningViewModel viewModel = this.viewModel;
     // Stays 0 when there is no view model or state, so both adapters then receive ordinal 0.
-    int getFileTypeOrdinal = 0;
+    int viewModelUiStateFileTypeOrdinal = 0;
     if ((dirtyFlags & 7L) != 0L) {
       androidx.lifecycle.LiveData viewModelUiState = null;
       if (viewModel != null) {
@@ -107,12 +107,12 @@ public final class ScanningBindingImpl extends ScanningBinding {
 
       if (viewModelUiStateGetValue != null) {
         // read viewModel.uiState.getValue().fileTypeOrdinal
-        getFileTypeOrdinal = viewModelUiStateGetValue.getFileTypeOrdinal();
+        viewModelUiStateFileTypeOrdinal = viewModelUiStateGetValue.getFileTypeOrdinal();
       }
     }
     if ((dirtyFlags & 7L) != 0L) {
-      BindingAdapters.setFileTypeIcon(this.backIcon, getFileTypeOrdinal);
-      BindingAdapters.setFileTypeTitle(this.toolbar, getFileTypeOrdinal);
+      BindingAdapters.setFileTypeIcon(this.backIcon, viewModelUiStateFileTypeOrdinal);
+      BindingAdapters.setFileTypeTitle(this.toolbar, viewModelUiStateFileTypeOrdinal);
     }
   }
 

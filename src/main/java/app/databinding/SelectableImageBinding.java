@@ -25,10 +25,10 @@ public abstract class SelectableImageBinding extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
-  public SelectableImageBinding(View root, CheckBox selectCheckBox, ShapeableImageView shapeImage) {
+  public SelectableImageBinding(View root, CheckBox checkboxSelect, ShapeableImageView imagePhotoThumb) {
     super(null, root, 0);
-    this.checkboxSelect = selectCheckBox;
-    this.imagePhotoThumb = shapeImage;
+    this.checkboxSelect = checkboxSelect;
+    this.imagePhotoThumb = imagePhotoThumb;
   }
 
   public static SelectableImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

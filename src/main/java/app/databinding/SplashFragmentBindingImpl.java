@@ -69,7 +69,7 @@ public final class SplashFragmentBindingImpl extends LoadingSplashBinding {
      * first pass.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

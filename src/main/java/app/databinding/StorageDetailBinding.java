@@ -39,18 +39,18 @@ public abstract class StorageDetailBinding extends ViewDataBinding {
      * and fileName in that order, and divider comes last. Swapping two TextView arguments still
      * compiles but puts values in the wrong views.
      */
-    public StorageDetailBinding(View view, ImageView imageView2, FrameLayout frameLayout2, ConstraintLayout constraintLayout, AppCompatSeekBar appCompatSeekBar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, View view2) {
+    public StorageDetailBinding(View view, ImageView imageView, FrameLayout frameLayout, ConstraintLayout rootLayout, AppCompatSeekBar seekBar, TextView titleView, TextView durationView, TextView positionView, TextView sizeView, TextView dateView, TextView fileNameView, View divider) {
         super(null, view, 1);
-        this.imageView = imageView2;
-        this.frameLayout = frameLayout2;
-        this.rootLayout = constraintLayout;
-        this.seekBar = appCompatSeekBar;
-        this.titleView = textView;
-        this.durationView = textView2;
-        this.positionView = textView3;
-        this.sizeView = textView4;
-        this.dateView = textView5;
-        this.fileNameView = textView6;
-        this.divider = view2;
+        this.imageView = imageView;
+        this.frameLayout = frameLayout;
+        this.rootLayout = rootLayout;
+        this.seekBar = seekBar;
+        this.titleView = titleView;
+        this.durationView = durationView;
+        this.positionView = positionView;
+        this.sizeView = sizeView;
+        this.dateView = dateView;
+        this.fileNameView = fileNameView;
+        this.divider = divider;
     }
 }

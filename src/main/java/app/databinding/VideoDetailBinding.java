@@ -38,13 +38,13 @@ public abstract class VideoDetailBinding extends ViewDataBinding {
      * The four TextViews bind by position to lastModified, fileSize, fileName and duration. They
      * share a type, so reordering them compiles but moves the texts.
      */
-    public VideoDetailBinding(View view, ConstraintLayout constraintLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4, MaterialToolbar materialToolbar) {
+    public VideoDetailBinding(View view, ConstraintLayout constraintLayout, TextView lastModifiedView, TextView fileSizeView, TextView fileNameView, TextView durationView, MaterialToolbar toolbar) {
         super(null, view, 1);
-        this.constraintLayout = constraintLayout2;
-        this.lastModifiedView = textView;
-        this.fileSizeView = textView2;
-        this.fileNameView = textView3;
-        this.durationView = textView4;
-        this.toolbar = materialToolbar;
+        this.constraintLayout = constraintLayout;
+        this.lastModifiedView = lastModifiedView;
+        this.fileSizeView = fileSizeView;
+        this.fileNameView = fileNameView;
+        this.durationView = durationView;
+        this.toolbar = toolbar;
     }
 }

@@ -82,7 +82,7 @@ public final class VideoDetailBindingImpl extends VideoDetailBinding {
         androidx.lifecycle.LiveData viewModelUiState = null;
         // This local has no initializer. Both branches below assign it, as definite assignment
         // requires before the null check.
-        VideoDetailViewModel.UiState viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityVideodetailVideoDetailViewModelUiStateElvis;
+        VideoDetailViewModel.UiState viewModelUiStateGetValue;
 
         VideoDetailViewModel viewModel = this.viewModel;
 
@@ -94,23 +94,23 @@ public final class VideoDetailBindingImpl extends VideoDetailBinding {
             updateLiveDataRegistration(0, viewModelUiState);
 
             if (viewModelUiState != null) {
-                viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityVideodetailVideoDetailViewModelUiStateElvis
+                viewModelUiStateGetValue
                         = (VideoDetailViewModel.UiState) viewModelUiState.getValue();
             } else {
-                viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityVideodetailVideoDetailViewModelUiStateElvis
+                viewModelUiStateGetValue
                         = null;
             }
 
             // All four strings stay null unless the state value exists, and setText then receives
             // null.
-            if (viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityVideodetailVideoDetailViewModelUiStateElvis != null) {
-                viewModelUiStateDuration = viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityVideodetailVideoDetailViewModelUiStateElvis
+            if (viewModelUiStateGetValue != null) {
+                viewModelUiStateDuration = viewModelUiStateGetValue
                         .getVideoDuration();
-                viewModelUiStateFileSize = viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityVideodetailVideoDetailViewModelUiStateElvis
+                viewModelUiStateFileSize = viewModelUiStateGetValue
                         .getFileSize();
-                viewModelUiStateLastModified = viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityVideodetailVideoDetailViewModelUiStateElvis
+                viewModelUiStateLastModified = viewModelUiStateGetValue
                         .getLastModified();
-                viewModelUiStateFileName = viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityVideodetailVideoDetailViewModelUiStateElvis
+                viewModelUiStateFileName = viewModelUiStateGetValue
                         .getFileName();
             }
         }

@@ -28,11 +28,11 @@ public abstract class VideoItemBaseBinding extends ViewDataBinding {
         VIEW_TYPE = 0;
     }
 
-    public VideoItemBaseBinding(View view, CheckBox checkBox, ShapeableImageView shapeableImageView, TextView textView) {
+    public VideoItemBaseBinding(View view, CheckBox checkboxSelect, ShapeableImageView imageVideoThumb, TextView durationText) {
         super(null, view, 0);
-        this.checkboxSelect = checkBox;
-        this.imageVideoThumb = shapeableImageView;
-        this.durationText = textView;
+        this.checkboxSelect = checkboxSelect;
+        this.imageVideoThumb = imageVideoThumb;
+        this.durationText = durationText;
     }
 
     public static VideoItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -42,8 +42,8 @@ public final class VideoItemBindingImpl extends VideoItemBinding {
         invalidateAll();
     }
 
-    public VideoItemBindingImpl(View view, CheckBox checkBox, ShapeableImageView shapeableImageView, ConstraintLayout constraintLayout, TextView textView) {
-        super(view, checkBox, shapeableImageView, constraintLayout, textView);
+    public VideoItemBindingImpl(View view, CheckBox checkBox, ShapeableImageView thumbnail, ConstraintLayout layout, TextView durationText) {
+        super(view, checkBox, thumbnail, layout, durationText);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class VideoItemBindingImpl extends VideoItemBinding {
     }
 
     /**
-     * Reports pending work under the same lock that c() uses to clear the flags.
+     * Reports pending work under the same lock that executeBindings() uses to clear the flags.
      */
     @Override
     public final boolean hasPendingBindings() {
@@ -86,7 +86,7 @@ public final class VideoItemBindingImpl extends VideoItemBinding {
      * Always false, because no observed field is tracked, so no change marks this binding dirty.
      */
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

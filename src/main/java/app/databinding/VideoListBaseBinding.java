@@ -32,11 +32,11 @@ public abstract class VideoListBaseBinding extends ViewDataBinding {
 
     public final TextView selectAllText;
 
-    public VideoListBaseBinding(View view, CheckBox checkBox, RecyclerView recyclerView, MaterialToolbar materialToolbar, TextView textView) {
+    public VideoListBaseBinding(View view, CheckBox selectAllCheckBox, RecyclerView recyclerVideos, MaterialToolbar toolbar, TextView selectAllText) {
         super(null, view, 0);
-        this.selectAllCheckBox = checkBox;
-        this.recyclerVideos = recyclerView;
-        this.toolbar = materialToolbar;
-        this.selectAllText = textView;
+        this.selectAllCheckBox = selectAllCheckBox;
+        this.recyclerVideos = recyclerVideos;
+        this.toolbar = toolbar;
+        this.selectAllText = selectAllText;
     }
 }

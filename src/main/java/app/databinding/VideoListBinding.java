@@ -36,7 +36,7 @@ public final class VideoListBinding extends VideoListBaseBinding implements Clic
 	}
 
 	@Override
-	public final void onClick(int i) {
+	public final void onClick(int sourceId) {
 		VideoListViewModel videoListViewModel = this.mViewModel;
 		if (videoListViewModel != null) {
 			videoListViewModel.recoverList();
@@ -45,14 +45,14 @@ public final class VideoListBinding extends VideoListBaseBinding implements Clic
 
 	@Override
 	protected final void executeBindings() {
-		long j;
+		long dirtyFlags;
 		synchronized (this) {
-			j = this.mDirtyFlags;
+			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
 		// In this class bit 2 is the first-bind bit, set only by the constructor. So the listener
 		// is attached once.
-		if ((j & 2) != 0) {
+		if ((dirtyFlags & 2) != 0) {
 			this.selectAllText.setOnClickListener(this.mCallback3);
 		}
 	}
@@ -68,23 +68,23 @@ public final class VideoListBinding extends VideoListBaseBinding implements Clic
 	}
 
 	@Override
-	protected final boolean onFieldChange(int i, Object obj, int i2) {
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// No observed fields, so every change report is declined.
 		return false;
 	}
 
-	private VideoListBinding(View view, Object[] objArr) {
+	private VideoListBinding(View view, Object[] bindings) {
 		// Slot 1 is selectAllText, and slots 2–5 are views reached only by id. The cast order must
 		// follow the layout.
-		super(view, (CheckBox) objArr[3], (RecyclerView) objArr[5], (MaterialToolbar) objArr[2], (TextView) objArr[1]);
+		super(view, (CheckBox) bindings[3], (RecyclerView) bindings[5], (MaterialToolbar) bindings[2], (TextView) bindings[1]);
 		this.mDirtyFlags = -1L;
-		TextView textSelectAll = (TextView) objArr[4];
-		((ConstraintLayout) objArr[0]).setTag(null);
+		TextView textSelectAll = (TextView) bindings[4];
+		((ConstraintLayout) bindings[0]).setTag(null);
 		this.selectAllText.setTag(null);
 		this.setRootTag(view);
 		this.mCallback3 = new ClickListener(1, 0, this);
 		synchronized (this) {
-			// Bit 2 makes the first c() attach the recover listener.
+			// Bit 2 makes the first executeBindings() attach the recover listener.
 			this.mDirtyFlags = 2L;
 		}
 		this.requestRebind();

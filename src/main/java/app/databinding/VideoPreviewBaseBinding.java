@@ -17,7 +17,7 @@ public abstract class VideoPreviewBaseBinding extends ViewDataBinding {
     public static final int VIEW_TYPE;
 
     /**
-     * Not final and null until assigned. VideoPreviewBinding's c() then passes a null path to
+     * Not final and null until assigned. VideoPreviewBinding's executeBindings() then passes a null path to
      * loadImage.
      */
     protected MediaVideo mMedia;
@@ -34,9 +34,9 @@ public abstract class VideoPreviewBaseBinding extends ViewDataBinding {
         VIEW_TYPE = 0;
     }
 
-    public VideoPreviewBaseBinding(View view, ShapeableImageView shapeableImageView) {
+    public VideoPreviewBaseBinding(View view, ShapeableImageView thumbnail) {
         super(null, view, 0);
-        this.thumbnail = shapeableImageView;
+        this.thumbnail = thumbnail;
     }
 
     public static VideoPreviewBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

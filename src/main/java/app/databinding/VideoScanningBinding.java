@@ -48,32 +48,32 @@ public final class VideoScanningBinding extends VideoScanningBindingBase {
 
     @Override
     protected final void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Reading and clearing under the lock keeps bits set concurrently for the next pass
         // instead of dropping them.
         synchronized (this) {
-            j = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         VideoScanningViewModel viewModel = this.viewModel;
-        androidx.lifecycle.LiveData state = null;
+        androidx.lifecycle.LiveData uiState = null;
         // Any of bits 1, 2 or 4 refreshes both views together, so the icon and title never
         // disagree on the ordinal.
-        j = j & 7L;
+        dirtyFlags = dirtyFlags & 7L;
         int ordinal = 0;
-        if (j != 0L) {
+        if (dirtyFlags != 0L) {
             if (viewModel != null) {
-                state = viewModel.getUiState();
+                uiState = viewModel.getUiState();
             }
-            updateLiveDataRegistration(0, state);
-            VideoScanningViewModel.UiState st = state != null ? (VideoScanningViewModel.UiState) state.getValue() : null;
+            updateLiveDataRegistration(0, uiState);
+            VideoScanningViewModel.UiState uiStateValue = uiState != null ? (VideoScanningViewModel.UiState) uiState.getValue() : null;
             // With no view model or state value, the ordinal stays 0, and the views show whatever
             // ordinal 0 maps to.
-            if (st != null) {
-                ordinal = st.getFileTypeOrdinal();
+            if (uiStateValue != null) {
+                ordinal = uiStateValue.getFileTypeOrdinal();
             }
         }
-        if (j != 0L) {
+        if (dirtyFlags != 0L) {
             BindingAdapters.setFileTypeIcon(icon, ordinal);
             BindingAdapters.setFileTypeTitle(toolbar, ordinal);
         }
@@ -90,18 +90,18 @@ public final class VideoScanningBinding extends VideoScanningBindingBase {
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object o, int i) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelUiState((androidx.lifecycle.LiveData) o, i);
+                return onChangeViewModelUiState((androidx.lifecycle.LiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData uiState, int i) {
+    private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData uiState, int fieldId) {
         // Only change kind 0 sets bit 1. Other kinds are declined.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -24,9 +24,9 @@ public abstract class VideoScanningBindingBase extends ViewDataBinding {
 
     public abstract void setViewModel(VideoScanningViewModel viewModel);
 
-    public VideoScanningBindingBase(View view, ImageView imageView, MaterialToolbar toolbar) {
+    public VideoScanningBindingBase(View view, ImageView icon, MaterialToolbar toolbar) {
         super(null, view, 1);
-        this.icon = imageView;
+        this.icon = icon;
         this.toolbar = toolbar;
     }
 
