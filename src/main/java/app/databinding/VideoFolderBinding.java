@@ -18,11 +18,11 @@ public abstract class VideoFolderBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
 
-    public final ImageView arrowView;
+    public final ImageView imgViewArrow;
 
     public final RecyclerView recyclerView;
 
-    public final TextView nameView;
+    public final TextView tvItem3;
 
     protected VideoFolderViewModel viewModel;
 
@@ -32,37 +32,37 @@ public abstract class VideoFolderBinding extends ViewDataBinding {
 
     public abstract void setViewModel(VideoFolderViewModel viewModel);
 
-    public final View divider;
+    public final View view;
 
     public final MaterialToolbar toolbar;
 
-    public final TextView countView;
+    public final TextView tvItem;
 
-    public final TextView sizeView;
+    public final TextView tvFolderName;
 
-    public final TextView dateView;
+    public final TextView tvItem2;
 
-    public final TextView titleView;
+    public final TextView tvFiles;
 
-    public final ImageView thumbnailView;
+    public final ImageView imgThumbnail;
 
     /**
-     * Arguments bind by position. The first ImageView is thumbnailView and the second is
-     * arrowView. The TextViews go to title, size, count, date and name in order. Same-typed
+     * Arguments bind by position. The first ImageView is imgThumbnail and the second is
+     * imgViewArrow. The TextViews go to tvFiles, tvFolderName, tvItem, tvItem2 and tvItem3 in order. Same-typed
      * arguments can be swapped without any error.
      */
-    public VideoFolderBinding(View view, FrameLayout frameLayout2, ImageView imageView, ImageView imageView2, RecyclerView recyclerView2, MaterialToolbar materialToolbar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view2) {
-        super(null, view, 1);
-        this.frameLayout = frameLayout2;
-        this.thumbnailView = imageView;
-        this.arrowView = imageView2;
-        this.recyclerView = recyclerView2;
-        this.toolbar = materialToolbar;
-        this.titleView = textView;
-        this.sizeView = textView2;
-        this.countView = textView3;
-        this.dateView = textView4;
-        this.nameView = textView5;
-        this.divider = view2;
+    public VideoFolderBinding(View root, FrameLayout frameLayout, ImageView imgThumbnail, ImageView imgViewArrow, RecyclerView recyclerView, MaterialToolbar toolbar, TextView tvFiles, TextView tvFolderName, TextView tvItem, TextView tvItem2, TextView tvItem3, View view) {
+        super(null, root, 1);
+        this.frameLayout = frameLayout;
+        this.imgThumbnail = imgThumbnail;
+        this.imgViewArrow = imgViewArrow;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+        this.tvFiles = tvFiles;
+        this.tvFolderName = tvFolderName;
+        this.tvItem = tvItem;
+        this.tvItem2 = tvItem2;
+        this.tvItem3 = tvItem3;
+        this.view = view;
     }
 }

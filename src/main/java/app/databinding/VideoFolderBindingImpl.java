@@ -21,8 +21,8 @@ import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Video-folder screen. isEmptyFolder picks between the empty group (thumbnail, countView, retry
- * nameView) and the list group. A retry click calls reTryAgain().
+ * Video-folder screen. isEmptyFolder picks between the empty group (thumbnail, tvItem, retry
+ * tvItem3) and the list group. A retry click calls reTryAgain().
  */
 public final class VideoFolderBindingImpl extends VideoFolderBinding implements ClickCallback {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -107,23 +107,23 @@ public final class VideoFolderBindingImpl extends VideoFolderBinding implements 
 		if (uiStateFlags != 0) {
 			// isEmptyFolder and listVisible are opposites here, so after each rebind exactly one of the two groups is
 			// visible.
-			BindingAdapters.setVisible(this.thumbnailView, isEmptyFolder);
-			BindingAdapters.setVisible(this.arrowView, listVisible);
+			BindingAdapters.setVisible(this.imgThumbnail, isEmptyFolder);
+			BindingAdapters.setVisible(this.imgViewArrow, listVisible);
 			BindingAdapters.setVisible(this.mboundView3, listVisible);
 			BindingAdapters.setVisible(this.mboundView7, listVisible);
 			BindingAdapters.setVisible(this.recyclerView, listVisible);
-			BindingAdapters.setVisible(this.titleView, listVisible);
-			TextViewBindingAdapter.setText(this.titleView, totalFolder);
-			BindingAdapters.setVisible(this.sizeView, listVisible);
-			TextViewBindingAdapter.setText(this.sizeView, totalFile);
-			BindingAdapters.setVisible(this.countView, isEmptyFolder);
-			BindingAdapters.setVisible(this.dateView, listVisible);
-			BindingAdapters.setVisible(this.nameView, isEmptyFolder);
-			BindingAdapters.setVisible(this.divider, listVisible);
+			BindingAdapters.setVisible(this.tvFiles, listVisible);
+			TextViewBindingAdapter.setText(this.tvFiles, totalFolder);
+			BindingAdapters.setVisible(this.tvFolderName, listVisible);
+			TextViewBindingAdapter.setText(this.tvFolderName, totalFile);
+			BindingAdapters.setVisible(this.tvItem, isEmptyFolder);
+			BindingAdapters.setVisible(this.tvItem2, listVisible);
+			BindingAdapters.setVisible(this.tvItem3, isEmptyFolder);
+			BindingAdapters.setVisible(this.view, listVisible);
 		}
 		// Bit 4 is set only in the constructor, so the retry listener is attached once.
 		if ((dirtyFlags & 4) != 0) {
-			this.nameView.setOnClickListener(this.mCallback2);
+			this.tvItem3.setOnClickListener(this.mCallback2);
 		}
 	}
 
@@ -169,8 +169,8 @@ public final class VideoFolderBindingImpl extends VideoFolderBinding implements 
 			LayoutUtils.bind((View) include);
 		}
 		this.frameLayout.setTag(null);
-		this.thumbnailView.setTag(null);
-		this.arrowView.setTag(null);
+		this.imgThumbnail.setTag(null);
+		this.imgViewArrow.setTag(null);
 		((ConstraintLayout) objArr[0]).setTag(null);
 		TextView textView = (TextView) objArr[3];
 		this.mboundView3 = textView;
@@ -179,12 +179,12 @@ public final class VideoFolderBindingImpl extends VideoFolderBinding implements 
 		this.mboundView7 = textView2;
 		textView2.setTag(null);
 		this.recyclerView.setTag(null);
-		this.titleView.setTag(null);
-		this.sizeView.setTag(null);
-		this.countView.setTag(null);
-		this.dateView.setTag(null);
-		this.nameView.setTag(null);
-		this.divider.setTag(null);
+		this.tvFiles.setTag(null);
+		this.tvFolderName.setTag(null);
+		this.tvItem.setTag(null);
+		this.tvItem2.setTag(null);
+		this.tvItem3.setTag(null);
+		this.view.setTag(null);
 		this.setRootTag(view);
 		this.mCallback2 = new ClickListener(1, 0, this);
 		synchronized (this) {
