@@ -26,20 +26,20 @@ public abstract class PhotoDetailBinding extends ViewDataBinding {
 
     public abstract void setViewModel(PhotoDetailViewModel viewModel);
 
-    public final TextView titleView, dateView;
+    public final TextView lastModifiedView, photoSizeView;
 
     public final MaterialToolbar toolbar;
 
     /**
-     * text goes to titleView and date to dateView. Both are TextViews, so swapping them still
+     * lastModified goes to lastModifiedView and photoSize to photoSizeView. Both are TextViews, so swapping them still
      * compiles.
      */
-    public PhotoDetailBinding(View view, ImageView imageViewPhotoDetail, ConstraintLayout constraintLayout, TextView text, TextView date, MaterialToolbar toolbar) {
+    public PhotoDetailBinding(View view, ImageView imageViewPhotoDetail, ConstraintLayout constraintLayout, TextView lastModified, TextView photoSize, MaterialToolbar toolbar) {
         super(null, view, 1);
         this.imageViewPhotoDetail = imageViewPhotoDetail;
         this.constraintLayout = constraintLayout;
-        this.titleView = text;
-        this.dateView = date;
+        this.lastModifiedView = lastModified;
+        this.photoSizeView = photoSize;
         this.toolbar = toolbar;
     }
 }

@@ -92,8 +92,8 @@ public final class PhotoDetailBindingImpl extends PhotoDetailBinding implements 
 		}
 		if (uiStateFlags != 0) {
 			BindingAdapters.setVisible(this.mboundView4, recoverButtonVisible);
-			TextViewBindingAdapter.setText(this.titleView, lastModified);
-			TextViewBindingAdapter.setText(this.dateView, photoSize);
+			TextViewBindingAdapter.setText(this.lastModifiedView, lastModified);
+			TextViewBindingAdapter.setText(this.photoSizeView, photoSize);
 			this.toolbar.setTitle(photoName);
 		}
 		// Bit 4 comes only from the constructor, so the listener is attached once, on the first
@@ -168,8 +168,8 @@ public final class PhotoDetailBindingImpl extends PhotoDetailBinding implements 
 		TextView textView = (TextView) bindings[4];
 		this.mboundView4 = textView;
 		textView.setTag(null);
-		this.titleView.setTag(null);
-		this.dateView.setTag(null);
+		this.lastModifiedView.setTag(null);
+		this.photoSizeView.setTag(null);
 		this.toolbar.setTag(null);
 		this.setRootTag(view);
 		this.mCallback1 = new ClickListener(1, 0, this);

@@ -27,30 +27,30 @@ public abstract class StorageDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(StorageDetailViewModel viewModel);
-    public final TextView titleView;
-    public final TextView durationView;
-    public final TextView positionView;
-    public final TextView sizeView;
-    public final TextView dateView;
-    public final TextView fileNameView;
+    public final TextView tvAudiosCount;
+    public final TextView tvDocumentsCount;
+    public final TextView tvAllFile;
+    public final TextView tvImagesCount;
+    public final TextView tvStorageUsage;
+    public final TextView tvVideosCount;
 
     /**
-     * Arguments bind by position. The six TextViews go to title, duration, position, size, date
-     * and fileName in that order, and divider comes last. Swapping two TextView arguments still
-     * compiles but puts values in the wrong views.
+     * Arguments bind by position. The six TextViews go to tvAudiosCount, tvDocumentsCount,
+     * tvAllFile, tvImagesCount, tvStorageUsage and tvVideosCount in that order, and divider comes
+     * last. Swapping two TextView arguments still compiles but puts values in the wrong views.
      */
-    public StorageDetailBinding(View view, ImageView imageView, FrameLayout frameLayout, ConstraintLayout rootLayout, AppCompatSeekBar seekBar, TextView titleView, TextView durationView, TextView positionView, TextView sizeView, TextView dateView, TextView fileNameView, View divider) {
+    public StorageDetailBinding(View view, ImageView imageView, FrameLayout frameLayout, ConstraintLayout rootLayout, AppCompatSeekBar seekBar, TextView tvAudiosCount, TextView tvDocumentsCount, TextView tvAllFile, TextView tvImagesCount, TextView tvStorageUsage, TextView tvVideosCount, View divider) {
         super(null, view, 1);
         this.imageView = imageView;
         this.frameLayout = frameLayout;
         this.rootLayout = rootLayout;
         this.seekBar = seekBar;
-        this.titleView = titleView;
-        this.durationView = durationView;
-        this.positionView = positionView;
-        this.sizeView = sizeView;
-        this.dateView = dateView;
-        this.fileNameView = fileNameView;
+        this.tvAudiosCount = tvAudiosCount;
+        this.tvDocumentsCount = tvDocumentsCount;
+        this.tvAllFile = tvAllFile;
+        this.tvImagesCount = tvImagesCount;
+        this.tvStorageUsage = tvStorageUsage;
+        this.tvVideosCount = tvVideosCount;
         this.divider = divider;
     }
 }

@@ -69,12 +69,12 @@ class StorageDetailBindingImpl private constructor(
         tvAudiosSize = bindings[9] as TextView
         tvAudiosSize.tag = null
         seekBar.tag = null
-        titleView.tag = null
-        durationView.tag = null
-        positionView.tag = null
-        sizeView.tag = null
-        dateView.tag = null
-        fileNameView.tag = null
+        tvAudiosCount.tag = null
+        tvDocumentsCount.tag = null
+        tvAllFile.tag = null
+        tvImagesCount.tag = null
+        tvStorageUsage.tag = null
+        tvVideosCount.tag = null
         setRootTag(view)
         // 0x8 falls inside both masks checked in executeBindings (0xd and 0xa), so the first pass
         // writes every view and disables the seek bar.
@@ -180,15 +180,12 @@ class StorageDetailBindingImpl private constructor(
             TextViewBindingAdapter.setText(tvVideosSize, viewModelUiStateGetVideoSize)
             TextViewBindingAdapter.setText(tvAudiosSize, audiosSize)
             if (seekBar.progress != viewModelUiStateGetValuePercent) { seekBar.progress = viewModelUiStateGetValuePercent}
-            // These base-class view names do not match their content: titleView shows the audio
-            // count, durationView the document count, positionView allFile, sizeView the image
-            // count, dateView storage and fileNameView the video count.
-            TextViewBindingAdapter.setText(titleView, audiosCount)
-            TextViewBindingAdapter.setText(durationView, documentsCount)
-            TextViewBindingAdapter.setText(positionView, viewModelUiStateGetAllFile)
-            TextViewBindingAdapter.setText(sizeView, imagesCount)
-            TextViewBindingAdapter.setText(dateView, viewModelUiStateGetStorage)
-            TextViewBindingAdapter.setText(fileNameView, viewModelUiStateGetVideosCount)
+            TextViewBindingAdapter.setText(tvAudiosCount, audiosCount)
+            TextViewBindingAdapter.setText(tvDocumentsCount, documentsCount)
+            TextViewBindingAdapter.setText(tvAllFile, viewModelUiStateGetAllFile)
+            TextViewBindingAdapter.setText(tvImagesCount, imagesCount)
+            TextViewBindingAdapter.setText(tvStorageUsage, viewModelUiStateGetStorage)
+            TextViewBindingAdapter.setText(tvVideosCount, viewModelUiStateGetVideosCount)
         }
         // 0xa = 0x2 | 0x8, so the bar is disabled on the first pass and whenever bit 0x2 is set;
         // nothing here enables it again.

@@ -18,11 +18,11 @@ public abstract class VideoDetailBinding extends ViewDataBinding {
 
     public final TextView durationView;
 
-    public final TextView fileNameView;
+    public final TextView lastModifiedView;
 
     public final TextView fileSizeView;
 
-    public final TextView lastModifiedView;
+    public final TextView fileNameView;
 
     public final MaterialToolbar toolbar;
 
@@ -35,15 +35,15 @@ public abstract class VideoDetailBinding extends ViewDataBinding {
     public abstract void setViewModel(VideoDetailViewModel viewModel);
 
     /**
-     * The four TextViews bind by position to lastModified, fileSize, fileName and duration. They
+     * The four TextViews bind by position to fileName, fileSize, lastModified and duration. They
      * share a type, so reordering them compiles but moves the texts.
      */
-    public VideoDetailBinding(View view, ConstraintLayout constraintLayout, TextView lastModifiedView, TextView fileSizeView, TextView fileNameView, TextView durationView, MaterialToolbar toolbar) {
+    public VideoDetailBinding(View view, ConstraintLayout constraintLayout, TextView fileNameView, TextView fileSizeView, TextView lastModifiedView, TextView durationView, MaterialToolbar toolbar) {
         super(null, view, 1);
         this.constraintLayout = constraintLayout;
-        this.lastModifiedView = lastModifiedView;
-        this.fileSizeView = fileSizeView;
         this.fileNameView = fileNameView;
+        this.fileSizeView = fileSizeView;
+        this.lastModifiedView = lastModifiedView;
         this.durationView = durationView;
         this.toolbar = toolbar;
     }

@@ -39,9 +39,9 @@ public final class VideoDetailBindingImpl extends VideoDetailBinding {
         super(root, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1],
                 (TextView) bindings[4], (MaterialToolbar) bindings[5]);
         this.constraintLayout.setTag(null);
-        this.lastModifiedView.setTag(null);
-        this.fileSizeView.setTag(null);
         this.fileNameView.setTag(null);
+        this.fileSizeView.setTag(null);
+        this.lastModifiedView.setTag(null);
         this.durationView.setTag(null);
 
         setRootTag(root);
@@ -118,9 +118,9 @@ public final class VideoDetailBindingImpl extends VideoDetailBinding {
         // Each call passes one getter's string. Which view shows which field is decided only by
         // these four lines.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.lastModifiedView, viewModelUiStateFileName);
+            TextViewBindingAdapter.setText(this.fileNameView, viewModelUiStateFileName);
             TextViewBindingAdapter.setText(this.fileSizeView, viewModelUiStateFileSize);
-            TextViewBindingAdapter.setText(this.fileNameView, viewModelUiStateLastModified);
+            TextViewBindingAdapter.setText(this.lastModifiedView, viewModelUiStateLastModified);
             TextViewBindingAdapter.setText(this.durationView, viewModelUiStateDuration);
         }
     }

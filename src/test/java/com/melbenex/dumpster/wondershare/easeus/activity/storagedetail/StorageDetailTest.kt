@@ -27,14 +27,14 @@ class StorageDetailTest {
         val activity = AppHost.start(AppHost.intentOf { StorageDetailActivity.launch(it) }) as StorageDetailActivity
         ShadowLooper.idleMainLooper()
         val b = activity.binding
-        assertEquals("48.00 GB / 64.00 GB", b.dateView.text.toString())
+        assertEquals("48.00 GB / 64.00 GB", b.tvStorageUsage.text.toString())
         assertEquals(75, b.seekBar.progress)
-        assertEquals("2 images", b.sizeView.text.toString())
-        assertEquals("1 videos", b.fileNameView.text.toString())
-        assertEquals("1 audios", b.titleView.text.toString())
+        assertEquals("2 images", b.tvImagesCount.text.toString())
+        assertEquals("1 videos", b.tvVideosCount.text.toString())
+        assertEquals("1 audios", b.tvAudiosCount.text.toString())
         // The files collection holds every file, the media ones included.
-        assertEquals("5 files", b.durationView.text.toString())
+        assertEquals("5 files", b.tvDocumentsCount.text.toString())
         assertEquals("2.00 Kb", (b as app.databinding.StorageDetailBindingImpl).tvImagesSize.text.toString())
-        assertEquals("9 files", b.positionView.text.toString())
+        assertEquals("9 files", b.tvAllFile.text.toString())
     }
 }
