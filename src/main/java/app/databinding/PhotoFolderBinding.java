@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melbenex.dumpster.wondershare.easeus.R;
@@ -162,7 +161,6 @@ public final class PhotoFolderBinding extends PhotoFolderBaseBinding implements 
 		// layout order or sViewsWithIds without updating these indices gives a ClassCastException.
 		super(view, (FrameLayout) objArr[12], (ImageView) objArr[9], (ImageView) objArr[2], (RecyclerView) objArr[8], (MaterialToolbar) objArr[14], (TextView) objArr[6], (TextView) objArr[4], (TextView) objArr[10], (TextView) objArr[5], (TextView) objArr[11], (View) objArr[1]);
 		this.mDirtyFlags = -1L;
-		Guideline guideline = (Guideline) objArr[15];
 		// binds the included layout, if present
 		Object include = objArr[13];
 		if (include != null) {

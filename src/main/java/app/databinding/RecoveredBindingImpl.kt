@@ -3,7 +3,6 @@ package app.databinding
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
@@ -12,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.melbenex.dumpster.wondershare.easeus.R
 import com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredViewModel
 import com.google.android.material.appbar.MaterialToolbar
-import com.google.android.material.tabs.TabItem
 import com.google.android.material.tabs.TabLayout
 import adapters.BindingAdapters
 import androidx.lifecycle.LiveData
@@ -34,11 +32,7 @@ class RecoveredBindingImpl private constructor(
     constructor(view: View) : this(view, mapBindings(null, view, 12, null, viewIdToIndex))
 
     init {
-        // views mapped by id but not kept in fields
-        bindings[10] as ImageView?
         (bindings[5] as View?)?.let { LayoutUtils.bind(it) }
-        bindings[8] as TabItem?
-        bindings[11] as TextView?
         contentFrame.tag = null
         emptyGroup.tag = null
         contentGroup.tag = null

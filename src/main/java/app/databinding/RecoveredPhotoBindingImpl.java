@@ -65,8 +65,8 @@ public final class RecoveredPhotoBindingImpl extends RecoveredPhotoBinding {
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiState);
             RecoveredPhotoViewModel.UiState state = uiState != null ? uiState.getValue() : null;
             // This is the negation of isEmptyData. With no view model or no state value it is
-            // true: null state gives false ^ true = true.
-            hasData = (state != null ? state.isEmptyData() : false) ^ true;
+            // true: a null state counts as not empty.
+            hasData = !(state != null && state.isEmptyData());
         }
         if (uiStateFlags != 0L) {
             // Both views are set only when a ui state bit is dirty; otherwise their visibility is

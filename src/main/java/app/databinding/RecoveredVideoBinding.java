@@ -64,8 +64,8 @@ public final class RecoveredVideoBinding extends RecoveredVideoBaseBinding {
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiState);
             RecoveredVideoViewModel.UiState state = uiState != null ? uiState.getValue() : null;
             // True whenever isEmptyData is false, and also when there is no view model or state
-            // value (false ^ true).
-            hasData = (state != null ? state.isEmptyData() : false) ^ true;
+            // value.
+            hasData = !(state != null && state.isEmptyData());
         }
         if (uiStateFlags != 0L) {
             // Applied only when a ui state bit is dirty; otherwise both views keep their

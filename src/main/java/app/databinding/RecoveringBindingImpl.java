@@ -106,9 +106,6 @@ public final class RecoveringBindingImpl extends RecoveringBinding implements Cl
         if (localFieldId != 0) {
             return false;
         }
-        // object must be an androidx.lifecycle.LiveData whenever localFieldId is 0, or this cast throws, even for a
-        // fieldId that is then ignored.
-        androidx.lifecycle.LiveData uiState = (androidx.lifecycle.LiveData) object;
         if (fieldId != 0) {
             return false;
         }

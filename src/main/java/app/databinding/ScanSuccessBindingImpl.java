@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.melbenex.dumpster.wondershare.easeus.R;
 
 public final class ScanSuccessBindingImpl extends SingleTextBinding {
@@ -29,7 +28,6 @@ public final class ScanSuccessBindingImpl extends SingleTextBinding {
 
     private ScanSuccessBindingImpl(View view, Object[] bindings) {
         super(view, (TextView) bindings[2]);
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {

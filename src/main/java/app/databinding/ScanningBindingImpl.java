@@ -59,7 +59,6 @@ public final class ScanningBindingImpl extends ScanningBinding {
     if (localFieldId != 0) {
       return false;
     }
-    androidx.lifecycle.LiveData viewModelUiState = (androidx.lifecycle.LiveData) object;
     // field id 0 stands for a change of the whole object
     if (fieldId == 0) {
       synchronized (this) {

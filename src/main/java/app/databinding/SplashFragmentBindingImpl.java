@@ -2,11 +2,9 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 
 import com.melbenex.dumpster.wondershare.easeus.R;
 import com.melbenex.dumpster.wondershare.easeus.utils.widget.CustomSeekbarSplash;
@@ -36,10 +34,6 @@ public final class SplashFragmentBindingImpl extends LoadingSplashBinding {
         // Index 5 is load_file and index 4 is tv_loading; the superclass takes the progress bar
         // first, then the text.
         super(view, (CustomSeekbarSplash) bindings[5], (TextView) bindings[4]);
-        Guideline guideline = (Guideline) bindings[3];
-        Guideline guideline2 = (Guideline) bindings[1];
-        ImageView imageView = (ImageView) bindings[2];
-        TextView textView = (TextView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {

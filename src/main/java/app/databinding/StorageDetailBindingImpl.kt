@@ -4,7 +4,6 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -41,20 +40,6 @@ class StorageDetailBindingImpl private constructor(
     constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 30, null, viewIdToIndex))
 
     init {
-        // views mapped by id but not kept in fields
-        bindings[23] as ImageView?
-        bindings[25] as ImageView?
-        bindings[16] as ImageView?
-        bindings[27] as ImageView?
-        bindings[19] as ImageView?
-        bindings[21] as ImageView?
-        bindings[29] as RelativeLayout?
-        bindings[24] as TextView?
-        bindings[26] as TextView?
-        bindings[20] as TextView?
-        bindings[28] as TextView?
-        bindings[17] as TextView?
-        bindings[22] as TextView?
         frameLayout.tag = null
         rootLayout.tag = null
         tvDocumentsSize = bindings[11] as TextView

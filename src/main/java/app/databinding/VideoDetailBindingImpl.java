@@ -132,7 +132,6 @@ public final class VideoDetailBindingImpl extends VideoDetailBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.LiveData uiState = (androidx.lifecycle.LiveData) object;
         // Only field id 0 marks bit 0x1 and returns true.
         if (fieldId == 0) {
             synchronized (this) {

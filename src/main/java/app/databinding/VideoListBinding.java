@@ -78,7 +78,6 @@ public final class VideoListBinding extends VideoListBaseBinding implements Clic
 		// follow the layout.
 		super(view, (CheckBox) bindings[3], (RecyclerView) bindings[5], (MaterialToolbar) bindings[2], (TextView) bindings[1]);
 		this.mDirtyFlags = -1L;
-		TextView textSelectAll = (TextView) bindings[4];
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.selectAllText.setTag(null);
 		this.setRootTag(view);
