@@ -31,8 +31,8 @@ public abstract class PhotoDetailBinding extends ViewDataBinding {
     public final MaterialToolbar toolbar;
 
     /**
-     * lastModified goes to lastModifiedView and photoSize to photoSizeView. Both are TextViews, so swapping them still
-     * compiles.
+     * lastModified goes to lastModifiedView and photoSize to photoSizeView. Both are TextViews, so
+     * swapping them still compiles.
      */
     public PhotoDetailBinding(View view, ImageView imageViewPhotoDetail, ConstraintLayout constraintLayout, TextView lastModified, TextView photoSize, MaterialToolbar toolbar) {
         super(null, view, 1);

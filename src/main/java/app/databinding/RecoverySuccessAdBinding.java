@@ -60,7 +60,7 @@ public final class RecoverySuccessAdBinding extends RecoveryStateBaseBinding {
 
     @Override
     protected final void executeBindings() {
-        // Clears without applying anything. Since onFieldChange never sets a bit, hasPendingBindings() stays false after this.
+        // Clears only. onFieldChange never sets a bit, so hasPendingBindings() stays false after this.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

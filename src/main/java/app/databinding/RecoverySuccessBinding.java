@@ -46,7 +46,7 @@ public final class RecoverySuccessBinding extends RecoverySuccessBaseBinding {
 
     @Override
     protected final void executeBindings() {
-        // Clears without applying anything. Since onFieldChange never sets a bit, hasPendingBindings() reports false from here
+        // Clears only. onFieldChange never sets a bit, so hasPendingBindings() reports false from here
         // on.
         synchronized (this) {
             this.dirtyFlags = 0L;

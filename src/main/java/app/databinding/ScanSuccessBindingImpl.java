@@ -31,7 +31,7 @@ public final class ScanSuccessBindingImpl extends SingleTextBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Bit 1 marks one pending pass; hasPendingBindings() reports true until executeBindings() runs and clears it.
+            // Bit 1 marks one pending pass; hasPendingBindings() is true until executeBindings() clears it.
             this.dirtyFlags = 1;
         }
         requestRebind();
