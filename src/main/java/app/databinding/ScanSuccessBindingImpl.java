@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.melbenex.dumpster.wondershare.easeus.R;
 
 public final class ScanSuccessBindingImpl extends SingleTextBinding {
@@ -29,11 +28,10 @@ public final class ScanSuccessBindingImpl extends SingleTextBinding {
 
     private ScanSuccessBindingImpl(View view, Object[] bindings) {
         super(view, (TextView) bindings[2]);
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Bit 1 marks one pending pass; f() reports true until c() runs and clears it.
+            // Bit 1 marks one pending pass; hasPendingBindings() is true until executeBindings() clears it.
             this.dirtyFlags = 1;
         }
         requestRebind();
@@ -55,7 +53,7 @@ public final class ScanSuccessBindingImpl extends SingleTextBinding {
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

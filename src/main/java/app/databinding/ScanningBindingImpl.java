@@ -59,7 +59,6 @@ public final class ScanningBindingImpl extends ScanningBinding {
     if (localFieldId != 0) {
       return false;
     }
-    androidx.lifecycle.LiveData viewModelUiState = (androidx.lifecycle.LiveData) object;
     // field id 0 stands for a change of the whole object
     if (fieldId == 0) {
       synchronized (this) {
@@ -90,7 +89,7 @@ public final class ScanningBindingImpl extends ScanningBinding {
     }
     DocumentScanningViewModel viewModel = this.viewModel;
     // Stays 0 when there is no view model or state, so both adapters then receive ordinal 0.
-    int getFileTypeOrdinal = 0;
+    int viewModelUiStateFileTypeOrdinal = 0;
     if ((dirtyFlags & 7L) != 0L) {
       androidx.lifecycle.LiveData viewModelUiState = null;
       if (viewModel != null) {
@@ -107,12 +106,12 @@ public final class ScanningBindingImpl extends ScanningBinding {
 
       if (viewModelUiStateGetValue != null) {
         // read viewModel.uiState.getValue().fileTypeOrdinal
-        getFileTypeOrdinal = viewModelUiStateGetValue.getFileTypeOrdinal();
+        viewModelUiStateFileTypeOrdinal = viewModelUiStateGetValue.getFileTypeOrdinal();
       }
     }
     if ((dirtyFlags & 7L) != 0L) {
-      BindingAdapters.setFileTypeIcon(this.backIcon, getFileTypeOrdinal);
-      BindingAdapters.setFileTypeTitle(this.toolbar, getFileTypeOrdinal);
+      BindingAdapters.setFileTypeIcon(this.backIcon, viewModelUiStateFileTypeOrdinal);
+      BindingAdapters.setFileTypeTitle(this.toolbar, viewModelUiStateFileTypeOrdinal);
     }
   }
 

@@ -27,30 +27,30 @@ public abstract class StorageDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(StorageDetailViewModel viewModel);
-    public final TextView titleView;
-    public final TextView durationView;
-    public final TextView positionView;
-    public final TextView sizeView;
-    public final TextView dateView;
-    public final TextView fileNameView;
+    public final TextView tvAudiosCount;
+    public final TextView tvDocumentsCount;
+    public final TextView tvAllFile;
+    public final TextView tvImagesCount;
+    public final TextView tvStorageUsage;
+    public final TextView tvVideosCount;
 
     /**
-     * Arguments bind by position. The six TextViews go to title, duration, position, size, date
-     * and fileName in that order, and divider comes last. Swapping two TextView arguments still
-     * compiles but puts values in the wrong views.
+     * Arguments bind by position. The six TextViews go to tvAudiosCount, tvDocumentsCount,
+     * tvAllFile, tvImagesCount, tvStorageUsage and tvVideosCount in that order, and divider comes
+     * last. Swapping two TextView arguments still compiles but puts values in the wrong views.
      */
-    public StorageDetailBinding(View view, ImageView imageView2, FrameLayout frameLayout2, ConstraintLayout constraintLayout, AppCompatSeekBar appCompatSeekBar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, View view2) {
+    public StorageDetailBinding(View view, ImageView imageView, FrameLayout frameLayout, ConstraintLayout rootLayout, AppCompatSeekBar seekBar, TextView tvAudiosCount, TextView tvDocumentsCount, TextView tvAllFile, TextView tvImagesCount, TextView tvStorageUsage, TextView tvVideosCount, View divider) {
         super(null, view, 1);
-        this.imageView = imageView2;
-        this.frameLayout = frameLayout2;
-        this.rootLayout = constraintLayout;
-        this.seekBar = appCompatSeekBar;
-        this.titleView = textView;
-        this.durationView = textView2;
-        this.positionView = textView3;
-        this.sizeView = textView4;
-        this.dateView = textView5;
-        this.fileNameView = textView6;
-        this.divider = view2;
+        this.imageView = imageView;
+        this.frameLayout = frameLayout;
+        this.rootLayout = rootLayout;
+        this.seekBar = seekBar;
+        this.tvAudiosCount = tvAudiosCount;
+        this.tvDocumentsCount = tvDocumentsCount;
+        this.tvAllFile = tvAllFile;
+        this.tvImagesCount = tvImagesCount;
+        this.tvStorageUsage = tvStorageUsage;
+        this.tvVideosCount = tvVideosCount;
+        this.divider = divider;
     }
 }

@@ -39,9 +39,9 @@ public final class VideoDetailBindingImpl extends VideoDetailBinding {
         super(root, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1],
                 (TextView) bindings[4], (MaterialToolbar) bindings[5]);
         this.constraintLayout.setTag(null);
-        this.lastModifiedView.setTag(null);
-        this.fileSizeView.setTag(null);
         this.fileNameView.setTag(null);
+        this.fileSizeView.setTag(null);
+        this.lastModifiedView.setTag(null);
         this.durationView.setTag(null);
 
         setRootTag(root);
@@ -82,7 +82,7 @@ public final class VideoDetailBindingImpl extends VideoDetailBinding {
         androidx.lifecycle.LiveData viewModelUiState = null;
         // This local has no initializer. Both branches below assign it, as definite assignment
         // requires before the null check.
-        VideoDetailViewModel.UiState viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityVideodetailVideoDetailViewModelUiStateElvis;
+        VideoDetailViewModel.UiState viewModelUiStateGetValue;
 
         VideoDetailViewModel viewModel = this.viewModel;
 
@@ -94,23 +94,23 @@ public final class VideoDetailBindingImpl extends VideoDetailBinding {
             updateLiveDataRegistration(0, viewModelUiState);
 
             if (viewModelUiState != null) {
-                viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityVideodetailVideoDetailViewModelUiStateElvis
+                viewModelUiStateGetValue
                         = (VideoDetailViewModel.UiState) viewModelUiState.getValue();
             } else {
-                viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityVideodetailVideoDetailViewModelUiStateElvis
+                viewModelUiStateGetValue
                         = null;
             }
 
             // All four strings stay null unless the state value exists, and setText then receives
             // null.
-            if (viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityVideodetailVideoDetailViewModelUiStateElvis != null) {
-                viewModelUiStateDuration = viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityVideodetailVideoDetailViewModelUiStateElvis
+            if (viewModelUiStateGetValue != null) {
+                viewModelUiStateDuration = viewModelUiStateGetValue
                         .getVideoDuration();
-                viewModelUiStateFileSize = viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityVideodetailVideoDetailViewModelUiStateElvis
+                viewModelUiStateFileSize = viewModelUiStateGetValue
                         .getFileSize();
-                viewModelUiStateLastModified = viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityVideodetailVideoDetailViewModelUiStateElvis
+                viewModelUiStateLastModified = viewModelUiStateGetValue
                         .getLastModified();
-                viewModelUiStateFileName = viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityVideodetailVideoDetailViewModelUiStateElvis
+                viewModelUiStateFileName = viewModelUiStateGetValue
                         .getFileName();
             }
         }
@@ -118,9 +118,9 @@ public final class VideoDetailBindingImpl extends VideoDetailBinding {
         // Each call passes one getter's string. Which view shows which field is decided only by
         // these four lines.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.lastModifiedView, viewModelUiStateFileName);
+            TextViewBindingAdapter.setText(this.fileNameView, viewModelUiStateFileName);
             TextViewBindingAdapter.setText(this.fileSizeView, viewModelUiStateFileSize);
-            TextViewBindingAdapter.setText(this.fileNameView, viewModelUiStateLastModified);
+            TextViewBindingAdapter.setText(this.lastModifiedView, viewModelUiStateLastModified);
             TextViewBindingAdapter.setText(this.durationView, viewModelUiStateDuration);
         }
     }
@@ -132,7 +132,6 @@ public final class VideoDetailBindingImpl extends VideoDetailBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.LiveData uiState = (androidx.lifecycle.LiveData) object;
         // Only field id 0 marks bit 0x1 and returns true.
         if (fieldId == 0) {
             synchronized (this) {

@@ -3,7 +3,6 @@ package app.databinding
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
@@ -12,13 +11,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.melbenex.dumpster.wondershare.easeus.R
 import com.melbenex.dumpster.wondershare.easeus.activity.recovered.RecoveredViewModel
 import com.google.android.material.appbar.MaterialToolbar
-import com.google.android.material.tabs.TabItem
 import com.google.android.material.tabs.TabLayout
 import adapters.BindingAdapters
 import androidx.lifecycle.LiveData
 import layouts.LayoutUtils
 
-class RecoveredBinding2 private constructor(
+class RecoveredBindingImpl private constructor(
     view: View,
     bindings: Array<Any?>
 ) : RecoveredBinding(view, bindings[4] as FrameLayout?, bindings[2] as Group?, bindings[1] as Group?, bindings[0] as ConstraintLayout?, bindings[7] as TabLayout?, bindings[9] as TextView?, bindings[6] as MaterialToolbar?, bindings[3] as ViewPager2?) {
@@ -34,11 +32,7 @@ class RecoveredBinding2 private constructor(
     constructor(view: View) : this(view, mapBindings(null, view, 12, null, viewIdToIndex))
 
     init {
-        // views mapped by id but not kept in fields
-        bindings[10] as ImageView?
         (bindings[5] as View?)?.let { LayoutUtils.bind(it) }
-        bindings[8] as TabItem?
-        bindings[11] as TextView?
         contentFrame.tag = null
         emptyGroup.tag = null
         contentGroup.tag = null
@@ -84,7 +78,7 @@ class RecoveredBinding2 private constructor(
         var viewModelUiState: LiveData<*>? = null
         var viewModelUiStateGetValueCurrentTab: Int = 0
         var viewModelUiStateGetValueRecoveredDataEmpty: Boolean = false
-        var viewModelUiStateGetValueRecoveredDataEmptyViewModelUiState: Boolean = false
+        var viewModelUiStateGetValueRecoveredDataNotEmpty: Boolean = false
         val dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = this.dirtyFlags
@@ -109,14 +103,14 @@ class RecoveredBinding2 private constructor(
             }
 
             // read !recoveredDataEmpty of the current ui state
-            viewModelUiStateGetValueRecoveredDataEmptyViewModelUiState = !viewModelUiStateGetValueRecoveredDataEmpty
+            viewModelUiStateGetValueRecoveredDataNotEmpty = !viewModelUiStateGetValueRecoveredDataEmpty
         }
         if (viewModelDirtyFlags != 0L) {
             // The two flags are complements, so exactly one of emptyGroup and contentGroup is made
             // visible. With no state value recoveredDataEmpty stays false, and the content group
             // shows.
             BindingAdapters.setVisible(emptyGroup, viewModelUiStateGetValueRecoveredDataEmpty)
-            BindingAdapters.setVisible(contentGroup, viewModelUiStateGetValueRecoveredDataEmptyViewModelUiState)
+            BindingAdapters.setVisible(contentGroup, viewModelUiStateGetValueRecoveredDataNotEmpty)
             // The tab defaults to 0 when there is no state. The one-argument setCurrentItem
             // scrolls smoothly to that page.
             viewPager.setCurrentItem(viewModelUiStateGetValueCurrentTab)

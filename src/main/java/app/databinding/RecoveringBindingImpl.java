@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import callback.ClickCallback;
 import callback.ClickListener;
 
-public final class RecoveringBinding2 extends RecoveringBinding implements ClickCallback {
+public final class RecoveringBindingImpl extends RecoveringBinding implements ClickCallback {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -35,11 +35,11 @@ public final class RecoveringBinding2 extends RecoveringBinding implements Click
         sparseIntArray.put(R.id.tvState, 7);
     }
 
-    public RecoveringBinding2(View view) {
+    public RecoveringBindingImpl(View view) {
         this(view, mapBindings(null, view, 8, null, viewsWithIds));
     }
 
-    private RecoveringBinding2(View view, Object[] bindings) {
+    private RecoveringBindingImpl(View view, Object[] bindings) {
         super(view, (ImageView) bindings[1], (ConstraintLayout) bindings[0], (CircularProgressIndicator) bindings[2], (TextView) bindings[6]);
         this.dirtyFlags = -1L;
         this.statusIcon.setTag(null);
@@ -48,7 +48,7 @@ public final class RecoveringBinding2 extends RecoveringBinding implements Click
         setRootTag(view);
         this.toolbarClickListener = new ClickListener(1, 0, this);
         synchronized (this) {
-            // Only bit 4 is set at first. It passes the 7 mask in c(), so the first pass both
+            // Only bit 4 is set at first. It passes the 7 mask in executeBindings(), so the first pass both
             // attaches the click listener and reads progress.
             this.dirtyFlags = 4L;
         }
@@ -68,7 +68,7 @@ public final class RecoveringBinding2 extends RecoveringBinding implements Click
     @Override
     protected final void executeBindings() {
         long dirtyFlags;
-        // Read and clear happen together, so a bit that j sets from another thread lands in this
+        // Read and clear happen together, so a bit that onFieldChange sets from another thread lands in this
         // pass or the next and is never lost.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -106,9 +106,6 @@ public final class RecoveringBinding2 extends RecoveringBinding implements Click
         if (localFieldId != 0) {
             return false;
         }
-        // object must be an androidx.lifecycle.LiveData whenever localFieldId is 0, or this cast throws, even for a
-        // fieldId that is then ignored.
-        androidx.lifecycle.LiveData uiState = (androidx.lifecycle.LiveData) object;
         if (fieldId != 0) {
             return false;
         }

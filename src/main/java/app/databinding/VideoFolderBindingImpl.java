@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melbenex.dumpster.wondershare.easeus.R;
@@ -21,10 +20,10 @@ import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Video-folder screen. isEmptyFolder picks between the empty group (thumbnail, countView, retry
- * nameView) and the list group. A retry click calls retryAgain().
+ * Video-folder screen. isEmptyFolder picks between the empty group (thumbnail, tvItem, retry
+ * tvItem3) and the list group. A retry click calls retryAgain().
  */
-public final class VideoFolderBinding2 extends VideoFolderBinding implements ClickCallback {
+public final class VideoFolderBindingImpl extends VideoFolderBinding implements ClickCallback {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	public long mDirtyFlags;
 
@@ -40,12 +39,12 @@ public final class VideoFolderBinding2 extends VideoFolderBinding implements Cli
 		sViewsWithIds.put(R.id.guideline, 15);
 	}
 
-	public VideoFolderBinding2(View view) {
+	public VideoFolderBindingImpl(View view) {
 		this(view, mapBindings(null, view, 16, null, sViewsWithIds));
 	}
 
 	@Override
-	public final void onClick(int i) {
+	public final void onClick(int sourceId) {
 		VideoFolderViewModel videoFolderViewModel = this.viewModel;
 		if (videoFolderViewModel != null) {
 			videoFolderViewModel.retryAgain();
@@ -54,22 +53,22 @@ public final class VideoFolderBinding2 extends VideoFolderBinding implements Cli
 
 	@Override
 	protected final void executeBindings() {
-		String str;
-		long j;
+		String totalFolder;
+		long dirtyFlags;
 		androidx.lifecycle.LiveData uiState;
-		boolean z4;
-		boolean z5;
+		boolean isEmptyFolder;
+		boolean listVisible;
 		String totalFile;
 		synchronized (this) {
-			j = this.mDirtyFlags;
+			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
 		VideoFolderViewModel videoFolderViewModel = this.viewModel;
 		// Bits 1, 2 and 4 all force a fresh read of the state. Bit 1 comes from a state change,
 		// and bit 4 only from the constructor.
-		long j2 = j & 7;
-		str = null;
-		if (j2 != 0) {
+		long uiStateFlags = dirtyFlags & 7;
+		totalFolder = null;
+		if (uiStateFlags != 0) {
 			if (videoFolderViewModel != null) {
 				uiState = videoFolderViewModel.getUiState();
 			} else {
@@ -83,47 +82,47 @@ public final class VideoFolderBinding2 extends VideoFolderBinding implements Cli
 				uiState2 = null;
 			}
 			if (uiState2 != null) {
-				z4 = uiState2.isEmptyFolder();
+				isEmptyFolder = uiState2.isEmptyFolder();
 				totalFile = uiState2.getTotalFile();
-				str = uiState2.getTotalFolder();
+				totalFolder = uiState2.getTotalFolder();
 			} else {
 				totalFile = null;
-				// With no state, z4 is false, so z5 below becomes true. The list group shows with
+				// With no state, isEmptyFolder is false, so listVisible below becomes true. The list group shows with
 				// null texts and the empty group hides.
-				z4 = false;
+				isEmptyFolder = false;
 			}
-			// z5 is always the inverse of z4 in this branch. Outside it both stay false, but they
-			// go unused because the apply block also needs j2.
-			if (!z4) {
-				z5 = true;
+			// listVisible is always the inverse of isEmptyFolder in this branch. Outside it both stay false, but they
+			// go unused because the apply block also needs uiStateFlags.
+			if (!isEmptyFolder) {
+				listVisible = true;
 			} else {
-				z5 = false;
+				listVisible = false;
 			}
 		} else {
-			z5 = false;
+			listVisible = false;
 			totalFile = null;
-			z4 = false;
+			isEmptyFolder = false;
 		}
-		if (j2 != 0) {
-			// z4 and z5 are opposites here, so after each rebind exactly one of the two groups is
+		if (uiStateFlags != 0) {
+			// isEmptyFolder and listVisible are opposites here, so after each rebind exactly one of the two groups is
 			// visible.
-			BindingAdapters.setVisible(this.thumbnailView, z4);
-			BindingAdapters.setVisible(this.arrowView, z5);
-			BindingAdapters.setVisible(this.mboundView3, z5);
-			BindingAdapters.setVisible(this.mboundView7, z5);
-			BindingAdapters.setVisible(this.recyclerView, z5);
-			BindingAdapters.setVisible(this.titleView, z5);
-			TextViewBindingAdapter.setText(this.titleView, str);
-			BindingAdapters.setVisible(this.sizeView, z5);
-			TextViewBindingAdapter.setText(this.sizeView, totalFile);
-			BindingAdapters.setVisible(this.countView, z4);
-			BindingAdapters.setVisible(this.dateView, z5);
-			BindingAdapters.setVisible(this.nameView, z4);
-			BindingAdapters.setVisible(this.divider, z5);
+			BindingAdapters.setVisible(this.imgThumbnail, isEmptyFolder);
+			BindingAdapters.setVisible(this.imgViewArrow, listVisible);
+			BindingAdapters.setVisible(this.mboundView3, listVisible);
+			BindingAdapters.setVisible(this.mboundView7, listVisible);
+			BindingAdapters.setVisible(this.recyclerView, listVisible);
+			BindingAdapters.setVisible(this.tvFiles, listVisible);
+			TextViewBindingAdapter.setText(this.tvFiles, totalFolder);
+			BindingAdapters.setVisible(this.tvFolderName, listVisible);
+			TextViewBindingAdapter.setText(this.tvFolderName, totalFile);
+			BindingAdapters.setVisible(this.tvItem, isEmptyFolder);
+			BindingAdapters.setVisible(this.tvItem2, listVisible);
+			BindingAdapters.setVisible(this.tvItem3, isEmptyFolder);
+			BindingAdapters.setVisible(this.view, listVisible);
 		}
 		// Bit 4 is set only in the constructor, so the retry listener is attached once.
-		if ((j & 4) != 0) {
-			this.nameView.setOnClickListener(this.mCallback2);
+		if ((dirtyFlags & 4) != 0) {
+			this.tvItem3.setOnClickListener(this.mCallback2);
 		}
 	}
 
@@ -138,17 +137,17 @@ public final class VideoFolderBinding2 extends VideoFolderBinding implements Cli
 	}
 
 	@Override
-	protected final boolean onFieldChange(int i, Object obj, int i2) {
-		switch (i) {
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
 			case 0:
-				return onChangeViewModelUiState((androidx.lifecycle.LiveData) obj, i2);
+				return onChangeViewModelUiState((androidx.lifecycle.LiveData) object, fieldId);
 			default:
 				return false;
 		}
 	}
 
-	private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData uiState, int i) {
-		if (i != 0) {
+	private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData uiState, int fieldId) {
+		if (fieldId != 0) {
 			return false;
 		}
 		synchronized (this) {
@@ -157,20 +156,19 @@ public final class VideoFolderBinding2 extends VideoFolderBinding implements Cli
 		return true;
 	}
 
-	private VideoFolderBinding2(View view, Object[] objArr) {
+	private VideoFolderBindingImpl(View view, Object[] objArr) {
 		// The casts depend on the slot order: 0 root, 1–12 bound views, 14 toolbar. Changing the
 		// layout order or sViewsWithIds without updating these indices gives a ClassCastException.
 		super(view, (FrameLayout) objArr[12], (ImageView) objArr[9], (ImageView) objArr[2], (RecyclerView) objArr[8], (MaterialToolbar) objArr[14], (TextView) objArr[6], (TextView) objArr[4], (TextView) objArr[10], (TextView) objArr[5], (TextView) objArr[11], (View) objArr[1]);
 		this.mDirtyFlags = -1L;
-		Guideline guideline = (Guideline) objArr[15];
 		// binds the included layout, if present
 		Object include = objArr[13];
 		if (include != null) {
 			LayoutUtils.bind((View) include);
 		}
 		this.frameLayout.setTag(null);
-		this.thumbnailView.setTag(null);
-		this.arrowView.setTag(null);
+		this.imgThumbnail.setTag(null);
+		this.imgViewArrow.setTag(null);
 		((ConstraintLayout) objArr[0]).setTag(null);
 		TextView textView = (TextView) objArr[3];
 		this.mboundView3 = textView;
@@ -179,16 +177,16 @@ public final class VideoFolderBinding2 extends VideoFolderBinding implements Cli
 		this.mboundView7 = textView2;
 		textView2.setTag(null);
 		this.recyclerView.setTag(null);
-		this.titleView.setTag(null);
-		this.sizeView.setTag(null);
-		this.countView.setTag(null);
-		this.dateView.setTag(null);
-		this.nameView.setTag(null);
-		this.divider.setTag(null);
+		this.tvFiles.setTag(null);
+		this.tvFolderName.setTag(null);
+		this.tvItem.setTag(null);
+		this.tvItem2.setTag(null);
+		this.tvItem3.setTag(null);
+		this.view.setTag(null);
 		this.setRootTag(view);
 		this.mCallback2 = new ClickListener(1, 0, this);
 		synchronized (this) {
-			// Bit 4 makes the first c() read the state and attach the retry listener.
+			// Bit 4 makes the first executeBindings() read the state and attach the retry listener.
 			this.mDirtyFlags = 4L;
 		}
 		this.requestRebind();

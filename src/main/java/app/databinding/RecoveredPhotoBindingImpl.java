@@ -15,7 +15,7 @@ import com.melbenex.dumpster.wondershare.easeus.activity.recovered.photo.Recover
 
 import adapters.BindingAdapters;
 
-public final class RecoveredPhotoBinding2 extends RecoveredPhotoBinding {
+public final class RecoveredPhotoBindingImpl extends RecoveredPhotoBinding {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -29,11 +29,11 @@ public final class RecoveredPhotoBinding2 extends RecoveredPhotoBinding {
         sparseIntArray.put(R.id.recyclerRecovered, 4);
     }
 
-    public RecoveredPhotoBinding2(View view) {
+    public RecoveredPhotoBindingImpl(View view) {
         this(view, mapBindings(null, view, 5, null, viewsWithIds));
     }
 
-    private RecoveredPhotoBinding2(View view, Object[] bindings) {
+    private RecoveredPhotoBindingImpl(View view, Object[] bindings) {
         // Slots 1 and 2 have no map entry and arrive as the checkbox and emptyText. Slots 3 and 4
         // come from viewGap and recyclerRecovered.
         super(view, (CheckBox) bindings[1], (RecyclerView) bindings[4], (TextView) bindings[2], (View) bindings[3]);
@@ -65,8 +65,8 @@ public final class RecoveredPhotoBinding2 extends RecoveredPhotoBinding {
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiState);
             RecoveredPhotoViewModel.UiState state = uiState != null ? uiState.getValue() : null;
             // This is the negation of isEmptyData. With no view model or no state value it is
-            // true: null state gives false ^ true = true.
-            hasData = (state != null ? state.isEmptyData() : false) ^ true;
+            // true: a null state counts as not empty.
+            hasData = !(state != null && state.isEmptyData());
         }
         if (uiStateFlags != 0L) {
             // Both views are set only when a ui state bit is dirty; otherwise their visibility is

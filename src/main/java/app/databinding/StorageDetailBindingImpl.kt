@@ -4,7 +4,6 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -20,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
  * Non-null casts make construction fail if the layout lacks any of these views, while the `as T?`
  * casts in init tolerate a missing view.
  */
-class StorageDetailBinding2 private constructor(
+class StorageDetailBindingImpl private constructor(
     view: View,
     bindings: Array<Any?>
 ) : StorageDetailBinding(view, bindings[15] as ImageView, bindings[13] as FrameLayout, bindings[0] as ConstraintLayout, bindings[3] as AppCompatSeekBar, bindings[8] as TextView, bindings[10] as TextView, bindings[1] as TextView, bindings[4] as TextView, bindings[2] as TextView, bindings[6] as TextView, bindings[18] as View) {
@@ -41,20 +40,6 @@ class StorageDetailBinding2 private constructor(
     constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 30, null, viewIdToIndex))
 
     init {
-        // views mapped by id but not kept in fields
-        bindings[23] as ImageView?
-        bindings[25] as ImageView?
-        bindings[16] as ImageView?
-        bindings[27] as ImageView?
-        bindings[19] as ImageView?
-        bindings[21] as ImageView?
-        bindings[29] as RelativeLayout?
-        bindings[24] as TextView?
-        bindings[26] as TextView?
-        bindings[20] as TextView?
-        bindings[28] as TextView?
-        bindings[17] as TextView?
-        bindings[22] as TextView?
         frameLayout.tag = null
         rootLayout.tag = null
         tvDocumentsSize = bindings[11] as TextView
@@ -69,12 +54,12 @@ class StorageDetailBinding2 private constructor(
         tvAudiosSize = bindings[9] as TextView
         tvAudiosSize.tag = null
         seekBar.tag = null
-        titleView.tag = null
-        durationView.tag = null
-        positionView.tag = null
-        sizeView.tag = null
-        dateView.tag = null
-        fileNameView.tag = null
+        tvAudiosCount.tag = null
+        tvDocumentsCount.tag = null
+        tvAllFile.tag = null
+        tvImagesCount.tag = null
+        tvStorageUsage.tag = null
+        tvVideosCount.tag = null
         setRootTag(view)
         // 0x8 falls inside both masks checked in executeBindings (0xd and 0xa), so the first pass
         // writes every view and disables the seek bar.
@@ -180,15 +165,12 @@ class StorageDetailBinding2 private constructor(
             TextViewBindingAdapter.setText(tvVideosSize, viewModelUiStateGetVideoSize)
             TextViewBindingAdapter.setText(tvAudiosSize, audiosSize)
             if (seekBar.progress != viewModelUiStateGetValuePercent) { seekBar.progress = viewModelUiStateGetValuePercent}
-            // These base-class view names do not match their content: titleView shows the audio
-            // count, durationView the document count, positionView allFile, sizeView the image
-            // count, dateView storage and fileNameView the video count.
-            TextViewBindingAdapter.setText(titleView, audiosCount)
-            TextViewBindingAdapter.setText(durationView, documentsCount)
-            TextViewBindingAdapter.setText(positionView, viewModelUiStateGetAllFile)
-            TextViewBindingAdapter.setText(sizeView, imagesCount)
-            TextViewBindingAdapter.setText(dateView, viewModelUiStateGetStorage)
-            TextViewBindingAdapter.setText(fileNameView, viewModelUiStateGetVideosCount)
+            TextViewBindingAdapter.setText(tvAudiosCount, audiosCount)
+            TextViewBindingAdapter.setText(tvDocumentsCount, documentsCount)
+            TextViewBindingAdapter.setText(tvAllFile, viewModelUiStateGetAllFile)
+            TextViewBindingAdapter.setText(tvImagesCount, imagesCount)
+            TextViewBindingAdapter.setText(tvStorageUsage, viewModelUiStateGetStorage)
+            TextViewBindingAdapter.setText(tvVideosCount, viewModelUiStateGetVideosCount)
         }
         // 0xa = 0x2 | 0x8, so the bar is disabled on the first pass and whenever bit 0x2 is set;
         // nothing here enables it again.
