@@ -19,7 +19,7 @@ import java.util.List;
 import app.databinding.AudioFolderBindingImpl;
 import app.databinding.AudioListBinding;
 import app.databinding.AudioScanningBindingImpl;
-import app.databinding.BeginScanBinding2;
+import app.databinding.BeginScanBindingImpl;
 import app.databinding.CheckableMediaItemBinding;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.ControlCenterBinding;
@@ -31,7 +31,7 @@ import app.databinding.DocumentItemBindingImpl;
 import app.databinding.DocumentListBindingImpl;
 import app.databinding.FileItemBinding;
 import app.databinding.FragmentContainerBindingImpl;
-import app.databinding.HomeBinding2;
+import app.databinding.HomeBindingImpl;
 import app.databinding.IntroBinding;
 import app.databinding.ActivityLanguageBinding;
 import app.databinding.LanguageItemBinding;
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYBEGINSCAN: {
         if ("layout/activity_begin_scan_0".equals(tag)) {
-          return new BeginScanBinding2(view);
+          return new BeginScanBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_begin_scan is invalid. Received: " + tag);
       }
@@ -321,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYHOME: {
         if ("layout/activity_home_0".equals(tag)) {
-          return new HomeBinding2(view);
+          return new HomeBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
       }

@@ -56,7 +56,7 @@ class HomeTest {
         val binding = activity.binding
         assertEquals("48.00 GB / 64.00 GB", binding.subtitleText.text.toString())
         assertEquals(75, binding.progress.progress)
-        assertEquals("75%", (binding as app.databinding.HomeBinding2).tvPercent.text.toString())
+        assertEquals("75%", (binding as app.databinding.HomeBindingImpl).tvPercent.text.toString())
 
         val list = binding.list!!
         assertEquals(4, list.adapter!!.itemCount)

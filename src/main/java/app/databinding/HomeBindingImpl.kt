@@ -31,7 +31,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
  * The slot indices cast here must match the positions that mapBindings fills from sViewsWithIds
  * and the layout.
  */
-class HomeBinding2 private constructor(
+class HomeBindingImpl private constructor(
   view: View,
   bindings: Array<Any?>
 ) : HomeBinding(

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData
 import layouts.LayoutUtils
 import model.FileType
 
-class BeginScanBinding2 private constructor(
+class BeginScanBindingImpl private constructor(
     view: View,
     bindings: Array<Any?>
 ) : BeginScanBinding(
