@@ -83,7 +83,7 @@ public final class AudioFolderBindingImpl extends AudioFolderFragmentBinding imp
         // Initialize the retryClickListener
         this.retryClickListener = new ClickListener(1, 0, this);
         synchronized (this) {
-            // Value 4 passes both the mask 7 and the mask 4 in c(), so the first pass binds the
+            // Value 4 passes both the mask 7 and the mask 4 in executeBindings(), so the first pass binds the
             // state and attaches the retry listener.
             dirtyFlags = 4;
         }
@@ -105,7 +105,7 @@ public final class AudioFolderBindingImpl extends AudioFolderFragmentBinding imp
     @Override
     protected final void executeBindings() {
         long flags;
-        // Read and cleared under the lock, so a bit set from j() during a pass is kept for the
+        // Read and cleared under the lock, so a bit set from onFieldChange() during a pass is kept for the
         // next one.
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -114,7 +114,7 @@ public final class AudioFolderBindingImpl extends AudioFolderFragmentBinding imp
 
         AudioFolderViewModel audioFolderViewModel = this.viewModel;
         String totalFile = null;
-        // Mask 7 covers bit 1 from j() and bits 2 and 4; for example, flags 1 rebinds the state
+        // Mask 7 covers bit 1 from onFieldChange() and bits 2 and 4; for example, flags 1 rebinds the state
         // but skips the listener.
         if ((flags & 7) != 0) {
             androidx.lifecycle.LiveData uiState = null;

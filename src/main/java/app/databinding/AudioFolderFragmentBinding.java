@@ -31,7 +31,7 @@ public abstract class AudioFolderFragmentBinding extends ViewDataBinding {
     public AudioFolderFragmentBinding(View view, FrameLayout frameLayout, ImageView emptyImage, ImageView folderIcon, RecyclerView folderList,
                                       MaterialToolbar toolbar, TextView totalFileText, TextView totalFolderText, TextView titleText,
                                       TextView emptyText, TextView retryText, View footerView) {
-        // Count 1 matches the single field the subclass handles in j(), local field 0.
+        // Count 1 matches the single field the subclass handles in onFieldChange(), local field 0.
         super(null, view, 1);
         this.frameLayout = frameLayout;
         this.emptyImage = emptyImage;

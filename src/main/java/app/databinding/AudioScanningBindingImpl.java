@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import adapters.BindingAdapters;
 
 /**
- * Sets the scanning image and the toolbar from the file type ordinal in uiState. Re-runs when j
+ * Sets the scanning image and the toolbar from the file type ordinal in uiState. Re-runs when onFieldChange
  * reports that uiState changed.
  */
 public final class AudioScanningBindingImpl extends AudioScanningBinding {
@@ -65,7 +65,7 @@ public final class AudioScanningBindingImpl extends AudioScanningBinding {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
-            // Snapshot and clear under the lock j uses, so a change flagged during this pass runs
+            // Snapshot and clear under the lock onFieldChange uses, so a change flagged during this pass runs
             // on the next one.
             mDirtyFlags = 0;
         }

@@ -204,7 +204,7 @@ public final class ControlCenterBinding extends ControlCenterBaseBinding impleme
 		this.mCallback2 = new ClickListener(1, 0, this);
 		this.mCallback3 = new ClickListener(2, 0, this);
 		synchronized (this) {
-			// Bit 4 makes the first c() read the state and attach both listeners.
+			// Bit 4 makes the first executeBindings() read the state and attach both listeners.
 			this.mDirtyFlags = 4L;
 		}
 		this.requestRebind();

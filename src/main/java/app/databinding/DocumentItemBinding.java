@@ -20,7 +20,7 @@ public abstract class DocumentItemBinding extends ViewDataBinding {
     public final TextView sizeView;
 
     /**
-     * Passed to the superclass as the count; zero matches a subclass whose j() tracks no field.
+     * Passed to the superclass as the count; zero matches a subclass whose onFieldChange() tracks no field.
      */
     public static final int LOCAL_FIELD_COUNT = 0;
 

@@ -44,7 +44,7 @@ public final class DocumentItemBindingImpl extends DocumentItemBinding {
         this.fileNameView.setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Bit 2 falls inside the mask 3 used in c(), so the first pass writes both texts.
+            // Bit 2 falls inside the mask 3 used in executeBindings(), so the first pass writes both texts.
             this.dirtyFlags = 2;
         }
         requestRebind();

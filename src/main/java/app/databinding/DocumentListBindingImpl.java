@@ -17,7 +17,7 @@ import callback.ClickCallback;
 import callback.ClickListener;
 
 /**
- * Binds only the recover click. j ignores every change, so no observed state ever reaches the
+ * Binds only the recover click. onFieldChange ignores every change, so no observed state ever reaches the
  * views.
  */
 public final class DocumentListBindingImpl extends DocumentListBinding implements ClickCallback {

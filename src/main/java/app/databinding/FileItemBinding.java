@@ -60,7 +60,7 @@ public final class FileItemBinding extends BaseDataBinding {
         ((ConstraintLayout) objArr[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
-            // Leaves one pending bit before l(). That bit is cleared by the first c().
+            // Leaves one pending bit before requestRebind(). That bit is cleared by the first executeBindings().
             this.mDirtyFlags = 1L;
         }
         requestRebind();

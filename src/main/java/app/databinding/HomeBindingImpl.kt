@@ -113,7 +113,7 @@ class HomeBindingImpl private constructor(
     mCallback11 = ClickListener(4, 0, this)
     mCallback6 = ClickListener(2, 0, this)
     mCallback12 = ClickListener(6, 0, this)
-    // Bit 0x4 is set only here, so the first c() pass wires every click listener and also applies
+    // Bit 0x4 is set only here, so the first executeBindings() pass wires every click listener and also applies
     // the state.
     synchronized(this) {
       mDirtyFlags = 4L
@@ -241,7 +241,7 @@ class HomeBindingImpl private constructor(
   }
 
   /**
-   * Reports true while any dirty bit is still waiting for c().
+   * Reports true while any dirty bit is still waiting for executeBindings().
    */
   public override fun hasPendingBindings(): Boolean {
     synchronized(this) {

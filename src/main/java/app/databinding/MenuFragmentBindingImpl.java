@@ -76,7 +76,7 @@ public final class MenuFragmentBindingImpl extends ActivityMenuBinding implement
         this.shareButtonListener = new ClickListener(3, 0, this);
         this.languageListener = new ClickListener(1, 0, this);
         synchronized (this) {
-            // Bit 2 makes the first c() attach all seven listeners.
+            // Bit 2 makes the first executeBindings() attach all seven listeners.
             this.dirtyFlags = 2;
         }
         requestRebind();
@@ -150,7 +150,7 @@ public final class MenuFragmentBindingImpl extends ActivityMenuBinding implement
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only the constructor sets bit 2, and j() never marks anything dirty, so the listeners
+        // Only the constructor sets bit 2, and onFieldChange() never marks anything dirty, so the listeners
         // are attached once.
         if ((flags & 2) != 0) {
             this.privacyPolicyItem.setOnClickListener(this.privacyPolicyItemListener);

@@ -97,7 +97,7 @@ public final class PermissionBindingImpl extends PermissionBinding implements Cl
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
-            // Snapshot and clear under the lock j uses, so a uiState change flagged mid-pass is
+            // Snapshot and clear under the lock onFieldChange uses, so a uiState change flagged mid-pass is
             // handled next time.
             mDirtyFlags = 0;
         }
