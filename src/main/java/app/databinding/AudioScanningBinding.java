@@ -25,9 +25,9 @@ public abstract class AudioScanningBinding extends ViewDataBinding {
 
     public abstract void setViewModel(AudioScanningViewModel viewModel);
 
-    public AudioScanningBinding(View view, ImageView imageView2, MaterialToolbar materialToolbar) {
+    public AudioScanningBinding(View view, ImageView imageView, MaterialToolbar toolbar) {
         super(null, view, 1);
-        this.imageView = imageView2;
-        this.toolbar = materialToolbar;
+        this.imageView = imageView;
+        this.toolbar = toolbar;
     }
 }

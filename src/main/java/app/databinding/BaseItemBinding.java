@@ -19,7 +19,7 @@ public abstract class BaseItemBinding extends androidx.databinding.ViewDataBindi
     /**
      * All three arguments pass straight to the superclass; each subclass chooses the count.
      */
-    public BaseItemBinding(View view, int count, Object obj) {
-        super((DataBindingComponent) obj, view, count);
+    public BaseItemBinding(View view, int localFieldCount, Object bindingComponent) {
+        super((DataBindingComponent) bindingComponent, view, localFieldCount);
     }
 }

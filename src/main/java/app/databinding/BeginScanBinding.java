@@ -26,11 +26,11 @@ public abstract class BeginScanBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final MaterialToolbar toolbar;
 
-    public BeginScanBinding(View view, FrameLayout frameLayout2, ImageView imageView2, MaterialToolbar materialToolbar) {
+    public BeginScanBinding(View view, FrameLayout frameLayout, ImageView imageView, MaterialToolbar toolbar) {
         // One local field slot, the same as the other screen bindings here.
         super(null, view, 1);
-        this.frameLayout = frameLayout2;
-        this.imageView = imageView2;
-        this.toolbar = materialToolbar;
+        this.frameLayout = frameLayout;
+        this.imageView = imageView;
+        this.toolbar = toolbar;
     }
 }

@@ -38,10 +38,10 @@ public abstract class CheckableMediaItemBindingBase extends ViewDataBinding {
      * The arguments are assigned one to one. The root layout is kept as a field, unlike in the
      * plain image cell.
      */
-    public CheckableMediaItemBindingBase(View view, CheckBox checkBox, ConstraintLayout constraintLayout, ShapeableImageView imageView) {
+    public CheckableMediaItemBindingBase(View view, CheckBox checkBox, ConstraintLayout rootLayout, ShapeableImageView imageView) {
         super(null, view, 0);
         this.checkBox = checkBox;
-        this.rootLayout = constraintLayout;
+        this.rootLayout = rootLayout;
         this.imageView = imageView;
     }
 

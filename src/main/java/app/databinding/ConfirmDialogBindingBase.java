@@ -28,10 +28,10 @@ public abstract class ConfirmDialogBindingBase extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.dialog_recovery, root, attachToRoot);
     }
 
-    public ConfirmDialogBindingBase(View view, TextView textView, TextView textView2) {
+    public ConfirmDialogBindingBase(View view, TextView yesButton, TextView noButton) {
         super(null, view, 0);
-        this.yesButton = textView;
-        this.noButton = textView2;
+        this.yesButton = yesButton;
+        this.noButton = noButton;
     }
 
 }

@@ -44,15 +44,15 @@ public abstract class ControlCenterBaseBinding extends androidx.databinding.View
 
     public final View switchView;
 
-    public ControlCenterBaseBinding(View view, View view2, ImageButton imageButton, FrameLayout frameLayout, ConstraintLayout constraintLayout, SwitchCompat switchCompat, TextView textView, View view3, View view4) {
+    public ControlCenterBaseBinding(View view, View adView, ImageButton backButton, FrameLayout nativeAdLayout, ConstraintLayout main, SwitchCompat permissionSwitch, TextView textNavigation, View viewBackgroundAccessFiles, View switchView) {
         super(null, view, 1);
-        this.adView = view2;
-        this.backButton = imageButton;
-        this.nativeAdLayout = frameLayout;
-        this.main = constraintLayout;
-        this.permissionSwitch = switchCompat;
-        this.textNavigation = textView;
-        this.viewBackgroundAccessFiles = view3;
-        this.switchView = view4;
+        this.adView = adView;
+        this.backButton = backButton;
+        this.nativeAdLayout = nativeAdLayout;
+        this.main = main;
+        this.permissionSwitch = permissionSwitch;
+        this.textNavigation = textNavigation;
+        this.viewBackgroundAccessFiles = viewBackgroundAccessFiles;
+        this.switchView = switchView;
     }
 }

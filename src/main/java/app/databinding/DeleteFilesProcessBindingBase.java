@@ -26,11 +26,11 @@ public abstract class DeleteFilesProcessBindingBase extends androidx.databinding
 
     public abstract void setViewModel(DeleteFilesProcessViewModel viewModel);
 
-    public DeleteFilesProcessBindingBase(View view, ConstraintLayout constraintLayout, CircularProgressIndicator circularProgressIndicator, TextView textView) {
+    public DeleteFilesProcessBindingBase(View view, ConstraintLayout rootLayout, CircularProgressIndicator progressIndicator, TextView progressText) {
         super(null, view, 1);
-        this.rootLayout = constraintLayout;
-        this.progressIndicator = circularProgressIndicator;
-        this.progressText = textView;
+        this.rootLayout = rootLayout;
+        this.progressIndicator = progressIndicator;
+        this.progressText = progressText;
     }
 
 }

@@ -49,19 +49,19 @@ public abstract class DocumentFolderBindingBase extends ViewDataBinding {
      * Twelve views are assigned in declaration order. The last, the divider, is a plain View with
      * no widget type required.
      */
-    public DocumentFolderBindingBase(View view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, MaterialToolbar toolbar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view2) {
+    public DocumentFolderBindingBase(View view, FrameLayout container, ImageView selectIcon, ImageView deleteIcon, RecyclerView recyclerView, MaterialToolbar toolbar, TextView titleText, TextView countText, TextView sizeText, TextView dateText, TextView emptyText, View divider) {
         super(null, view, 1);
-        this.container = frameLayout;
-        this.selectIcon = imageView;
-        this.deleteIcon = imageView2;
+        this.container = container;
+        this.selectIcon = selectIcon;
+        this.deleteIcon = deleteIcon;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
-        this.titleText = textView;
-        this.countText = textView2;
-        this.sizeText = textView3;
-        this.dateText = textView4;
-        this.emptyText = textView5;
-        this.divider = view2;
+        this.titleText = titleText;
+        this.countText = countText;
+        this.sizeText = sizeText;
+        this.dateText = dateText;
+        this.emptyText = emptyText;
+        this.divider = divider;
     }
 
 }

@@ -34,10 +34,10 @@ public abstract class DocumentItemBaseBinding extends ViewDataBinding {
      * Positional: the first TextView becomes nameText and the second sizeText. Swapped arguments
      * still compile and bind the wrong views.
      */
-    public DocumentItemBaseBinding(View view, ImageView imageView, TextView textView, TextView textView2) {
+    public DocumentItemBaseBinding(View view, ImageView imgDocument, TextView nameText, TextView sizeText) {
         super(null, view, 0);
-        this.imgDocument = imageView;
-        this.nameText = textView;
-        this.sizeText = textView2;
+        this.imgDocument = imgDocument;
+        this.nameText = nameText;
+        this.sizeText = sizeText;
     }
 }

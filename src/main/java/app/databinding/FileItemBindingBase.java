@@ -27,13 +27,13 @@ public abstract class FileItemBindingBase extends androidx.databinding.ViewDataB
         NONE = 0;
     }
 
-    public FileItemBindingBase(View view, CheckBox checkBox, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3) {
+    public FileItemBindingBase(View view, CheckBox checkBox, ConstraintLayout rootLayout, TextView titleText, TextView sizeText, TextView dateText) {
         super(null, view, 0);
         this.checkBox = checkBox;
-        this.rootLayout = constraintLayout;
-        this.titleText = textView;
-        this.sizeText = textView2;
-        this.dateText = textView3;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.sizeText = sizeText;
+        this.dateText = dateText;
     }
 
 }

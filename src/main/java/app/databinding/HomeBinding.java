@@ -55,19 +55,19 @@ public abstract class HomeBinding extends ViewDataBinding {
      * trailing Views), so a swap still compiles. The order is top then bottom container, title
      * then subtitle, then divider, empty, loading and footer.
      */
-    public HomeBinding(View view, FrameLayout frameLayout, FrameLayout frameLayout2, ShapeableImageView shapeableImageView, ImageView imageView, RecyclerView recyclerView, ProgressBar progressBar, TextView textView, TextView textView2, View view2, View view3, View view4, View view5) {
+    public HomeBinding(View view, FrameLayout topContainer, FrameLayout bottomContainer, ShapeableImageView thumbnail, ImageView icon, RecyclerView list, ProgressBar progress, TextView titleText, TextView subtitleText, View divider, View emptyView, View loadingView, View footerView) {
         super(null, view, 1);
-        this.topContainer = frameLayout;
-        this.bottomContainer = frameLayout2;
-        this.thumbnail = shapeableImageView;
-        this.icon = imageView;
-        this.list = recyclerView;
-        this.progress = progressBar;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.divider = view2;
-        this.emptyView = view3;
-        this.loadingView = view4;
-        this.footerView = view5;
+        this.topContainer = topContainer;
+        this.bottomContainer = bottomContainer;
+        this.thumbnail = thumbnail;
+        this.icon = icon;
+        this.list = list;
+        this.progress = progress;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.divider = divider;
+        this.emptyView = emptyView;
+        this.loadingView = loadingView;
+        this.footerView = footerView;
     }
 }

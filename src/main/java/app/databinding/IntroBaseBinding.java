@@ -27,13 +27,13 @@ public abstract class IntroBaseBinding extends ViewDataBinding {
      * Two TextViews in a row: the first becomes tvSwitch and the second tvSwitchFull, so swapped
      * arguments compile and bind the wrong view.
      */
-    public IntroBaseBinding(View view, FrameLayout frameLayout, TabLayout tabLayout, ViewPager2 viewPager2, TextView textView, TextView textView2, View view2) {
+    public IntroBaseBinding(View view, FrameLayout frNativeAds, TabLayout tabs, ViewPager2 pager, TextView tvSwitch, TextView tvSwitchFull, View adContainer) {
         super(null, view, 0);
-        this.frNativeAds = frameLayout;
-        this.tabs = tabLayout;
-        this.pager = viewPager2;
-        this.tvSwitch = textView;
-        this.tvSwitchFull = textView2;
-        this.adContainer = view2;
+        this.frNativeAds = frNativeAds;
+        this.tabs = tabs;
+        this.pager = pager;
+        this.tvSwitch = tvSwitch;
+        this.tvSwitchFull = tvSwitchFull;
+        this.adContainer = adContainer;
     }
 }

@@ -21,14 +21,14 @@ public abstract class LanguageBaseBinding extends ViewDataBinding {
     public LanguageViewModel viewModel;
 
     /**
-     * Positional: view2 becomes headerView and view3 becomes footerView, with the container and
+     * Positional: headerView comes first and footerView last, with the container and
      * list between. Swapping the two Views still compiles.
      */
-    public LanguageBaseBinding(View view, View view2, FrameLayout frameLayout, RecyclerView recyclerView, View view3) {
+    public LanguageBaseBinding(View view, View headerView, FrameLayout container, RecyclerView list, View footerView) {
         super(null, view, 0);
-        this.headerView = view2;
-        this.container = frameLayout;
-        this.list = recyclerView;
-        this.footerView = view3;
+        this.headerView = headerView;
+        this.container = container;
+        this.list = list;
+        this.footerView = footerView;
     }
 }

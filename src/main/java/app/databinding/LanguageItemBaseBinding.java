@@ -37,11 +37,11 @@ public abstract class LanguageItemBaseBinding extends androidx.databinding.ViewD
 
     public abstract void setLanguage(Language language);
 
-    public LanguageItemBaseBinding(View view, ShapeableImageView shapeableImageView, ConstraintLayout constraintLayout, RadioButton radioButton, TextView textView) {
+    public LanguageItemBaseBinding(View view, ShapeableImageView flagIcon, ConstraintLayout main, RadioButton radioButton, TextView tvLanguageName) {
         super(null, view, 0);
-        this.flagIcon = shapeableImageView;
-        this.main = constraintLayout;
+        this.flagIcon = flagIcon;
+        this.main = main;
         this.radioButton = radioButton;
-        this.tvLanguageName = textView;
+        this.tvLanguageName = tvLanguageName;
     }
 }

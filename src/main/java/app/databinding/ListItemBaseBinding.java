@@ -20,11 +20,11 @@ public abstract class ListItemBaseBinding extends androidx.databinding.ViewDataB
 
     public final TextView titleText;
 
-    public ListItemBaseBinding(View view, FrameLayout frameLayout, ImageView imageView, ConstraintLayout constraintLayout, TextView textView) {
+    public ListItemBaseBinding(View view, FrameLayout container, ImageView thumbnailView, ConstraintLayout main, TextView titleText) {
         super(null, view, 0);
-        this.container = frameLayout;
-        this.thumbnailView = imageView;
-        this.main = constraintLayout;
-        this.titleText = textView;
+        this.container = container;
+        this.thumbnailView = thumbnailView;
+        this.main = main;
+        this.titleText = titleText;
     }
 }

@@ -28,11 +28,11 @@ public abstract class PdfViewerBinding extends ViewDataBinding {
 
     public abstract void setViewModel(PdfViewerViewModel viewModel);
 
-    public PdfViewerBinding(View view, ConstraintLayout constraintLayout2, PDFView pDFView, MaterialToolbar materialToolbar) {
+    public PdfViewerBinding(View view, ConstraintLayout constraintLayout, PDFView pdfView, MaterialToolbar toolbar) {
         // One local field: the uiState the subclass tracks as id 0.
         super(null, view, 1);
-        this.constraintLayout = constraintLayout2;
-        this.pdfView = pDFView;
-        this.toolbar = materialToolbar;
+        this.constraintLayout = constraintLayout;
+        this.pdfView = pdfView;
+        this.toolbar = toolbar;
     }
 }

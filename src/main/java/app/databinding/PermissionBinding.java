@@ -40,19 +40,19 @@ public abstract class PermissionBinding extends ViewDataBinding {
     public abstract void setViewModel(PermissionViewModel viewModel);
 
     /**
-     * Arguments bind by position, not by field order. view2 goes to backgroundView, view3 to
-     * accessView and view4 to dividerView. The three View parameters share a type, so a swap still
+     * Arguments bind by position, not by field order: backgroundView first, accessView and
+     * dividerView last. The three View parameters share a type, so a swap still
      * compiles.
      */
-    public PermissionBinding(View view, View view2, TextView textView, TextView textView2, FrameLayout frameLayout2, RelativeLayout relativeLayout2, SwitchCompat switchCompat, View view3, View view4) {
+    public PermissionBinding(View view, View backgroundView, TextView titleView, TextView descriptionView, FrameLayout frameLayout, RelativeLayout relativeLayout, SwitchCompat permissionSwitch, View accessView, View dividerView) {
         super(null, view, 1);
-        this.backgroundView = view2;
-        this.titleView = textView;
-        this.descriptionView = textView2;
-        this.frameLayout = frameLayout2;
-        this.relativeLayout = relativeLayout2;
-        this.permissionSwitch = switchCompat;
-        this.accessView = view3;
-        this.dividerView = view4;
+        this.backgroundView = backgroundView;
+        this.titleView = titleView;
+        this.descriptionView = descriptionView;
+        this.frameLayout = frameLayout;
+        this.relativeLayout = relativeLayout;
+        this.permissionSwitch = permissionSwitch;
+        this.accessView = accessView;
+        this.dividerView = dividerView;
     }
 }
