@@ -173,11 +173,11 @@ public final class AudioFolderBindingImpl extends AudioFolderFragmentBinding imp
      * nothing and returns false.
      */
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

@@ -70,11 +70,11 @@ public final class AudioScanningBindingImpl extends AudioScanningBinding {
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData viewModelUiState = null;
-        AudioScanningViewModel.UiState viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityFolderAudioscanningAudioScanningViewModelUiStateElvis = null;
+        AudioScanningViewModel.UiState viewModelUiStateGetValue = null;
         AudioScanningViewModel viewModel = this.viewModel;
         // Stays 0 when the view model, uiState or its value is null. The adapters then get 0, the
         // same as a reported ordinal 0.
-        int viewModelUiStateFileTypeOrdinalElvis0 = 0;
+        int viewModelUiStateGetValueFileTypeOrdinal = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -86,18 +86,18 @@ public final class AudioScanningBindingImpl extends AudioScanningBinding {
 
                 if (viewModelUiState != null) {
                     // read viewModel.uiState.value
-                    viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityFolderAudioscanningAudioScanningViewModelUiStateElvis = (AudioScanningViewModel.UiState) viewModelUiState.getValue();
+                    viewModelUiStateGetValue = (AudioScanningViewModel.UiState) viewModelUiState.getValue();
                 }
-                if (viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityFolderAudioscanningAudioScanningViewModelUiStateElvis != null) {
+                if (viewModelUiStateGetValue != null) {
                     // read viewModel.uiState.value.fileTypeOrdinal
-                    viewModelUiStateFileTypeOrdinalElvis0 = viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityFolderAudioscanningAudioScanningViewModelUiStateElvis.getFileTypeOrdinal();
+                    viewModelUiStateGetValueFileTypeOrdinal = viewModelUiStateGetValue.getFileTypeOrdinal();
                 }
         }
 
         // Image and toolbar take the same ordinal, so they cannot disagree.
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setFileTypeIcon(this.imageView, viewModelUiStateFileTypeOrdinalElvis0);
-            BindingAdapters.setFileTypeTitle(this.toolbar, viewModelUiStateFileTypeOrdinalElvis0);
+            BindingAdapters.setFileTypeIcon(this.imageView, viewModelUiStateGetValueFileTypeOrdinal);
+            BindingAdapters.setFileTypeTitle(this.toolbar, viewModelUiStateGetValueFileTypeOrdinal);
         }
     }
 

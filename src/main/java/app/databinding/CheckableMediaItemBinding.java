@@ -51,21 +51,21 @@ public final class CheckableMediaItemBinding extends CheckableMediaItemBindingBa
 
     @Override
     protected final void executeBindings() {
-        long j;
-        String string = null;
+        long dirtyFlags;
+        String imageFilePath = null;
         synchronized (this) {
-            j = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         MediaStoreImage image = this.mImage;
         // Bits 1 and 2 both trigger a reload. With no image, loadImage is still called with a null
         // path.
-        j = j & 0x3L;
-        if (j != 0L && image != null) {
-            string = image.getFilePath();
+        dirtyFlags = dirtyFlags & 0x3L;
+        if (dirtyFlags != 0L && image != null) {
+            imageFilePath = image.getFilePath();
         }
-        if (j != 0L) {
-            BindingAdapters.loadImage(string, imageView);
+        if (dirtyFlags != 0L) {
+            BindingAdapters.loadImage(imageFilePath, imageView);
         }
     }
 
@@ -80,7 +80,7 @@ public final class CheckableMediaItemBinding extends CheckableMediaItemBindingBa
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object o, int i) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

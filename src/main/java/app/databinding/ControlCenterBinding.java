@@ -48,11 +48,11 @@ public final class ControlCenterBinding extends ControlCenterBaseBinding impleme
 	}
 
 	@Override
-	public final void onClick(int i) {
+	public final void onClick(int sourceId) {
 		// Ids 1 and 2 match the first arguments of mCallback2 (back) and mCallback3 (navigation).
 		// Any other id, or a null view model, drops the click.
-		if (i != 1) {
-			if (i == 2) {
+		if (sourceId != 1) {
+			if (sourceId == 2) {
 				ControlCenterViewModel controlCenterViewModel = this.mViewModel;
 				if (controlCenterViewModel != null) {
 					controlCenterViewModel.navigation();
@@ -62,55 +62,55 @@ public final class ControlCenterBinding extends ControlCenterBaseBinding impleme
 			}
 			return;
 		}
-		ControlCenterViewModel controlCenterViewModel2 = this.mViewModel;
-		if (controlCenterViewModel2 != null) {
-			controlCenterViewModel2.onBackClick();
+		ControlCenterViewModel controlCenterViewModel = this.mViewModel;
+		if (controlCenterViewModel != null) {
+			controlCenterViewModel.onBackClick();
 		}
 	}
 
 	@Override
 	protected final void executeBindings() {
-		long j;
-		androidx.lifecycle.LiveData uiState;
-		ControlCenterViewModel.UiState uiState2;
+		long dirtyFlags;
+		androidx.lifecycle.LiveData viewModelUiState;
+		ControlCenterViewModel.UiState viewModelUiStateGetValue;
 		synchronized (this) {
-			j = this.mDirtyFlags;
+			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
 		ControlCenterViewModel controlCenterViewModel = this.mViewModel;
-		boolean z4 = false;
+		boolean notAllPermissionGranted = false;
 		boolean allPermissionGranted;
 		// Bits 1, 2 and 4 all force a fresh read of the state. Bit 4 comes only from the
 		// constructor.
-		long j2 = j & 7;
-		if (j2 != 0) {
+		long viewModelDirtyFlags = dirtyFlags & 7;
+		if (viewModelDirtyFlags != 0) {
 			if (controlCenterViewModel != null) {
-				uiState = controlCenterViewModel.getUiState();
+				viewModelUiState = controlCenterViewModel.getUiState();
 			} else {
-				uiState = null;
+				viewModelUiState = null;
 			}
-			updateLiveDataRegistration(0, uiState);
-			if (uiState != null) {
-				uiState2 = (ControlCenterViewModel.UiState) uiState.getValue();
+			updateLiveDataRegistration(0, viewModelUiState);
+			if (viewModelUiState != null) {
+				viewModelUiStateGetValue = (ControlCenterViewModel.UiState) viewModelUiState.getValue();
 			} else {
-				uiState2 = null;
+				viewModelUiStateGetValue = null;
 			}
-			if (uiState2 != null) {
-				allPermissionGranted = uiState2.getAllPermissionGranted();
+			if (viewModelUiStateGetValue != null) {
+				allPermissionGranted = viewModelUiStateGetValue.getAllPermissionGranted();
 			} else {
 				allPermissionGranted = false;
 			}
-			// z4 means "not all granted", and it holds also when no state exists. For example,
-			// uiState null gives false, so z4 is true: back shown, switch unchecked and enabled,
-			// navigation hidden.
+			// notAllPermissionGranted also holds when no state exists. For example, uiState null
+			// gives false, so notAllPermissionGranted is true: back shown, switch unchecked and
+			// enabled, navigation hidden.
 			if (!allPermissionGranted) {
-				z4 = true;
+				notAllPermissionGranted = true;
 			}
 		} else {
 			allPermissionGranted = false;
 		}
-		if (j2 != 0) {
-			BindingAdapters.setVisible(this.backButton, z4);
+		if (viewModelDirtyFlags != 0) {
+			BindingAdapters.setVisible(this.backButton, notAllPermissionGranted);
 			// Compares first so an unchanged value is not written back to the switch.
 			boolean isChecked = this.permissionSwitch.isChecked();
 			if (isChecked != allPermissionGranted) {
@@ -118,11 +118,11 @@ public final class ControlCenterBinding extends ControlCenterBaseBinding impleme
 			}
 			// The switch can only be toggled while permissions are missing. Once all are granted
 			// it stays checked and disabled.
-			this.permissionSwitch.setEnabled(z4);
+			this.permissionSwitch.setEnabled(notAllPermissionGranted);
 			BindingAdapters.setVisible(this.textNavigation, allPermissionGranted);
 		}
 		// Both listeners are attached once, on the first rebind.
-		if ((j & 4) != 0) {
+		if ((dirtyFlags & 4) != 0) {
 			this.backButton.setOnClickListener(this.mCallback2);
 			this.textNavigation.setOnClickListener(this.mCallback3);
 		}
@@ -139,17 +139,17 @@ public final class ControlCenterBinding extends ControlCenterBaseBinding impleme
 	}
 
 	@Override
-	protected final boolean onFieldChange(int i, Object obj, int i2) {
-		switch (i) {
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
 			case 0:
-				return onChangeViewModelUiState((androidx.lifecycle.LiveData) obj, i2);
+				return onChangeViewModelUiState((androidx.lifecycle.LiveData) object, fieldId);
 			default:
 				return false;
 		}
 	}
 
-	private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData uiState, int i) {
-		if (i != 0) {
+	private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData viewModelUiState, int fieldId) {
+		if (fieldId != 0) {
 			return false;
 		}
 		synchronized (this) {
@@ -180,21 +180,21 @@ public final class ControlCenterBinding extends ControlCenterBaseBinding impleme
 		return false;
 	}
 
-	private ControlCenterBinding(View view, Object[] objArr) {
+	private ControlCenterBinding(View view, Object[] bindings) {
 		// The order is fixed by the layout: 12 adView, 1 back, 4 frame, 0 root, 3 switch, 2
 		// navigation text, 9 and 10 backgrounds. A mismatch fails on the casts.
-		super(view, (View) objArr[12], (ImageButton) objArr[1], (FrameLayout) objArr[4], (ConstraintLayout) objArr[0], (SwitchCompat) objArr[3], (TextView) objArr[2], (View) objArr[9], (View) objArr[10]);
+		super(view, (View) bindings[12], (ImageButton) bindings[1], (FrameLayout) bindings[4], (ConstraintLayout) bindings[0], (SwitchCompat) bindings[3], (TextView) bindings[2], (View) bindings[9], (View) bindings[10]);
 		this.mDirtyFlags = -1L;
-		Guideline guideLine = (Guideline) objArr[11];
-		ImageView imgPermission = (ImageView) objArr[7];
-		RelativeLayout layoutNative = (RelativeLayout) objArr[13];
-		TextView tvDescription = (TextView) objArr[8];
-		TextView txtTitle = (TextView) objArr[6];
+		Guideline guideLine = (Guideline) bindings[11];
+		ImageView imgPermission = (ImageView) bindings[7];
+		RelativeLayout layoutNative = (RelativeLayout) bindings[13];
+		TextView tvDescription = (TextView) bindings[8];
+		TextView txtTitle = (TextView) bindings[6];
 		this.backButton.setTag(null);
 		this.nativeAdLayout.setTag(null);
 		this.main.setTag(null);
 		// binds the included layout, if present
-		Object include = objArr[5];
+		Object include = bindings[5];
 		if (include != null) {
 			LayoutUtils.bind((View) include);
 		}

@@ -48,38 +48,38 @@ public final class DeleteFilesProcessBinding extends DeleteFilesProcessBindingBa
 
     @Override
     public final void executeBindings() {
-        String string = null;
-        int i = 0;
-        long j;
+        String viewModelUiStateCurrentProgress = null;
+        int viewModelUiStateProgressInPercent = 0;
+        long dirtyFlags;
         // Flags are read and cleared under one lock, so a concurrent change is never lost between
         // passes.
         synchronized (this) {
-            j = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         DeleteFilesProcessViewModel viewModel = this.viewModel;
-        // Mask 7 covers all three bits. For example, a state change alone gives j = 1, and both
-        // views are rewritten.
-        j = j & 7L;
-        if (j != 0L) {
-            androidx.lifecycle.LiveData state = null;
+        // Mask 7 covers all three bits. For example, a state change alone gives dirtyFlags = 1,
+        // and both views are rewritten.
+        dirtyFlags = dirtyFlags & 7L;
+        if (dirtyFlags != 0L) {
+            androidx.lifecycle.LiveData viewModelUiState = null;
             if (viewModel != null) {
-                state = viewModel.getUiState();
+                viewModelUiState = viewModel.getUiState();
             }
-            updateLiveDataRegistration(0, state);
-            DeleteFilesProcessViewModel.UiState st = state != null ? (DeleteFilesProcessViewModel.UiState) state.getValue() : null;
+            updateLiveDataRegistration(0, viewModelUiState);
+            DeleteFilesProcessViewModel.UiState viewModelUiStateGetValue = viewModelUiState != null ? (DeleteFilesProcessViewModel.UiState) viewModelUiState.getValue() : null;
             // Without a state value, progress falls back to 0 and the text to null. Both views are
             // still updated.
-            if (st != null) {
-                i = st.getProgressInPercent();
-                string = st.getCurrentProgress();
+            if (viewModelUiStateGetValue != null) {
+                viewModelUiStateProgressInPercent = viewModelUiStateGetValue.getProgressInPercent();
+                viewModelUiStateCurrentProgress = viewModelUiStateGetValue.getCurrentProgress();
             }
         }
-        if (j != 0L) {
+        if (dirtyFlags != 0L) {
             // The percent and text are written together from the same state snapshot, so they
             // cannot disagree.
-            progressIndicator.setProgress(i);
-            TextViewBindingAdapter.setText(progressText, string);
+            progressIndicator.setProgress(viewModelUiStateProgressInPercent);
+            TextViewBindingAdapter.setText(progressText, viewModelUiStateCurrentProgress);
         }
     }
 
@@ -94,18 +94,18 @@ public final class DeleteFilesProcessBinding extends DeleteFilesProcessBindingBa
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object o, int i) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelUiState((androidx.lifecycle.LiveData) o, i);
+                return onChangeViewModelUiState((androidx.lifecycle.LiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData uiState, int i) {
+    private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData viewModelUiState, int fieldId) {
         // Only change kind 0 sets bit 1. Other kinds are declined.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -45,9 +45,9 @@ public final class DeleteSuccessBinding extends ListItemBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
         // Included layout, present only in some configurations
-        View view = (View) bindings[2];
-        if (view != null) {
-            LayoutUtils.bind(view);
+        View include = (View) bindings[2];
+        if (include != null) {
+            LayoutUtils.bind(include);
         }
         setRootTag(root);
         synchronized (this) {
@@ -80,7 +80,7 @@ public final class DeleteSuccessBinding extends ListItemBaseBinding {
      * There are no observed fields, so every change report is declined.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object o, int i) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

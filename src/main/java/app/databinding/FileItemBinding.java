@@ -47,17 +47,17 @@ public final class FileItemBinding extends BaseDataBinding {
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private FileItemBinding(View view, Object[] objArr) {
+    private FileItemBinding(View view, Object[] bindings) {
         super(view, 0, null);
         this.mDirtyFlags = -1L;
-        ShapeableImageView imageDocumentThumbnail = (ShapeableImageView) objArr[1];
-        TextView textFileName = (TextView) objArr[2];
-        TextView textFileSize = (TextView) objArr[3];
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ShapeableImageView imageDocumentThumbnail = (ShapeableImageView) bindings[1];
+        TextView textFileName = (TextView) bindings[2];
+        TextView textFileSize = (TextView) bindings[3];
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
             // Leaves one pending bit before requestRebind(). That bit is cleared by the first executeBindings().

@@ -54,7 +54,7 @@ public final class FragmentContainerBindingImpl extends BaseItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -124,9 +124,9 @@ class HomeBindingImpl private constructor(
   /**
    * Clicks that arrive before a view model is set, and unknown ids, are ignored.
    */
-  override fun onClick(type: Int) {
+  override fun onClick(sourceId: Int) {
     var viewModel: HomeViewModel? = null
-    when (type) {
+    when (sourceId) {
       1 -> {
         viewModel = this.viewModel
         if (viewModel != null) {
@@ -184,14 +184,14 @@ class HomeBindingImpl private constructor(
     val viewModel = viewModel
 
     // If any of the low three bits is set, the text and progress views are refreshed.
-    val dirtyFlags_0x7 = dirtyFlags and 0x7L
+    val viewModelDirtyFlags = dirtyFlags and 0x7L
 
     var percentString: String? = null
     var seeMoreRecoveredFilesVisible = false
     var uiStatePercent = 0
     var storage: String? = null
 
-    if (dirtyFlags_0x7 != 0L) {
+    if (viewModelDirtyFlags != 0L) {
       val uiState = if (viewModel != null) viewModel.uiState else null
       updateLiveDataRegistration(0, uiState)
 
@@ -232,7 +232,7 @@ class HomeBindingImpl private constructor(
       footerView.setOnClickListener(mCallback11)
     }
 
-    if (dirtyFlags_0x7 != 0L) {
+    if (viewModelDirtyFlags != 0L) {
       TextViewBindingAdapter.setText(tvPercent, percentString)
       progress.setProgress(uiStatePercent)
       BindingAdapters.setVisible(titleText, seeMoreRecoveredFilesVisible)

@@ -33,21 +33,21 @@ public final class MediaImageItemBinding extends MediaImageItemBindingBase {
 
     @Override
     protected final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String string = null;
+        String imageFilePath = null;
         // Either bit 1 or bit 2 triggers a reload. With no image, the path stays null and
         // loadImage is still called with it.
-        j = j & 3L;
+        dirtyFlags = dirtyFlags & 3L;
         MediaStoreImage image = this.mImage;
-        if (j != 0L && image != null) {
-            string = image.getFilePath();
+        if (dirtyFlags != 0L && image != null) {
+            imageFilePath = image.getFilePath();
         }
-        if (j != 0L) {
-            BindingAdapters.loadImage(string, imageView);
+        if (dirtyFlags != 0L) {
+            BindingAdapters.loadImage(imageFilePath, imageView);
         }
     }
 
@@ -62,7 +62,7 @@ public final class MediaImageItemBinding extends MediaImageItemBindingBase {
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object o, int i) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -54,8 +54,8 @@ public final class MenuFragmentBindingImpl extends ActivityMenuBinding implement
         super(view, (View) bindings[11], (ShapeableImageView) bindings[6], (ShapeableImageView) bindings[4],
                 (ShapeableImageView) bindings[2], (TextView) bindings[1], (TextView) bindings[7], (TextView) bindings[5],
                 (TextView) bindings[3], (MaterialToolbar) bindings[8]);
-        CardView cardView = (CardView) bindings[9];
-        ShapeableImageView shapeableImageView = (ShapeableImageView) bindings[10];
+        CardView cardViewBackground = (CardView) bindings[9];
+        ShapeableImageView imageLanguage = (ShapeableImageView) bindings[10];
         this.privacyPolicyItem.setTag(null);
         this.ratingItem.setTag(null);
         this.shareItem.setTag(null);
@@ -175,7 +175,7 @@ public final class MenuFragmentBindingImpl extends ActivityMenuBinding implement
      * first pass.
      */
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -68,7 +68,7 @@ public final class PdfViewerBindingImpl extends PdfViewerBinding {
         java.lang.String viewModelUiStateTitle = null;
         PdfViewerViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData viewModelUiState = null;
-        PdfViewerViewModel.UiState viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityPdfviewPdfViewerViewModelUiState = null;
+        PdfViewerViewModel.UiState viewModelUiStateGetValue = null;
 
         // Any of bits 0x1, 0x2 or 0x4 redoes the whole read chain.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -81,12 +81,12 @@ public final class PdfViewerBindingImpl extends PdfViewerBinding {
 
                 if (viewModelUiState != null) {
                     // read viewModel.uiState.value
-                    viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityPdfviewPdfViewerViewModelUiState = (PdfViewerViewModel.UiState) viewModelUiState.getValue();
+                    viewModelUiStateGetValue = (PdfViewerViewModel.UiState) viewModelUiState.getValue();
                 }
 
-                if (viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityPdfviewPdfViewerViewModelUiState != null) {
+                if (viewModelUiStateGetValue != null) {
                     // read viewModel.uiState.value.title
-                    viewModelUiStateTitle = viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityPdfviewPdfViewerViewModelUiState.getTitle();
+                    viewModelUiStateTitle = viewModelUiStateGetValue.getTitle();
                 }
         }
 

@@ -105,11 +105,11 @@ public final class PermissionBindingImpl extends PermissionBinding implements Cl
         PermissionViewModel viewModel = this.viewModel;
 
         androidx.lifecycle.LiveData viewModelUiState = null;
-        PermissionViewModel.UiState viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityPermissionPermissionViewModelUiStateElvis = null;
+        PermissionViewModel.UiState viewModelUiStateGetValue = null;
         // Defaults to false when the view model, uiState or value is missing. The screen then
         // shows as not granted, with the switch enabled.
-        boolean viewModelUiStateVisibilityValue = false;
-        boolean boolBd = false;
+        boolean viewModelUiStateGetValueAllPermissionGranted = false;
+        boolean notAllPermissionGranted = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -119,32 +119,29 @@ public final class PermissionBindingImpl extends PermissionBinding implements Cl
             updateLiveDataRegistration(0, viewModelUiState);
 
             if (viewModelUiState != null) {
-                viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityPermissionPermissionViewModelUiStateElvis
-                        = (PermissionViewModel.UiState) viewModelUiState.getValue();
+                viewModelUiStateGetValue = (PermissionViewModel.UiState) viewModelUiState.getValue();
             }
 
-            if (viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityPermissionPermissionViewModelUiStateElvis
-                    != null) {
-                viewModelUiStateVisibilityValue = viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityPermissionPermissionViewModelUiStateElvis
-                        .getAllPermissionGranted();
+            if (viewModelUiStateGetValue != null) {
+                viewModelUiStateGetValueAllPermissionGranted = viewModelUiStateGetValue.getAllPermissionGranted();
             }
 
             // The switch is enabled only while permission is not granted.
-            boolBd = !viewModelUiStateVisibilityValue
+            notAllPermissionGranted = !viewModelUiStateGetValueAllPermissionGranted
                     ? true
                     : false;
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.bindPermissionGranted(this.titleView, viewModelUiStateVisibilityValue);
-            BindingAdapters.bindPermissionGranted(this.descriptionView, viewModelUiStateVisibilityValue);
+            BindingAdapters.bindPermissionGranted(this.titleView, viewModelUiStateGetValueAllPermissionGranted);
+            BindingAdapters.bindPermissionGranted(this.descriptionView, viewModelUiStateGetValueAllPermissionGranted);
 
             // Set only on a difference, so a switch that already matches is not set again.
-            if (this.permissionSwitch.isChecked() != viewModelUiStateVisibilityValue) {
-                this.permissionSwitch.setChecked(viewModelUiStateVisibilityValue);
+            if (this.permissionSwitch.isChecked() != viewModelUiStateGetValueAllPermissionGranted) {
+                this.permissionSwitch.setChecked(viewModelUiStateGetValueAllPermissionGranted);
             }
 
-            this.permissionSwitch.setEnabled(boolBd);
+            this.permissionSwitch.setEnabled(notAllPermissionGranted);
         }
 
         // The listeners depend on no state, so later uiState changes (bit 0x1) do not reattach
