@@ -123,18 +123,17 @@ public final class AudioFolderBindingImpl extends AudioFolderFragmentBinding imp
             }
             updateLiveDataRegistration(0, uiState);
 
-            // With no view model or no current value, emptyFolder stays false and both counts stay
+            // With no view model or no current value, isEmptyFolder stays false and both counts stay
             // null.
             AudioFolderViewModel.UiState value = uiState != null ? (AudioFolderViewModel.UiState) uiState.getValue() : null;
-            boolean emptyFolder = false;
+            boolean isEmptyFolder = false;
             String totalFolder = null;
             if (value != null) {
-                emptyFolder = value.isEmptyFolder();
+                isEmptyFolder = value.isEmptyFolder();
                 totalFile = value.getTotalFile();
                 totalFolder = value.getTotalFolder();
             }
 
-            boolean isEmptyFolder = emptyFolder; // true when the folder is empty
             boolean isNotEmpty = !isEmptyFolder; // false when the folder is empty
 
             BindingAdapters.setVisible(this.emptyImage, isNotEmpty);
@@ -177,7 +176,6 @@ public final class AudioFolderBindingImpl extends AudioFolderFragmentBinding imp
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

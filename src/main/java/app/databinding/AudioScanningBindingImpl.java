@@ -108,7 +108,6 @@ public final class AudioScanningBindingImpl extends AudioScanningBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.LiveData uiState = (androidx.lifecycle.LiveData) object;
         // Only field id 0 on local field 0 sets bit 0x1 and returns true.
         if (fieldId == 0) {
             synchronized (this) {

@@ -112,8 +112,7 @@ public final class ControlCenterBinding extends ControlCenterBaseBinding impleme
 		if (viewModelDirtyFlags != 0) {
 			BindingAdapters.setVisible(this.backButton, notAllPermissionGranted);
 			// Compares first so an unchanged value is not written back to the switch.
-			boolean isChecked = this.permissionSwitch.isChecked();
-			if (isChecked != allPermissionGranted) {
+			if (this.permissionSwitch.isChecked() != allPermissionGranted) {
 				this.permissionSwitch.setChecked(allPermissionGranted);
 			}
 			// The switch can only be toggled while permissions are missing. Once all are granted

@@ -68,8 +68,6 @@ public final class DocumentFolderBinding extends FolderItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String textViewGetTagRootfilerecoverySharedDatamodelDocumentFolderJavaLangStringTextViewGetTagRootfilerecoverySharedDatamodelDocumentFolderJavaLangStringAndroidxDatabindingA = null;
-
         java.lang.String folderGetBucketDisplayName = null;
         DocumentFolder folder = mFolder;
 
@@ -79,8 +77,7 @@ public final class DocumentFolderBinding extends FolderItemBinding {
             folderGetBucketDisplayName = folder.getBucketDisplayName();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            textViewGetTagRootfilerecoverySharedDatamodelDocumentFolderJavaLangStringTextViewGetTagRootfilerecoverySharedDatamodelDocumentFolderJavaLangStringAndroidxDatabindingA = folderGetBucketDisplayName;
-            TextViewBindingAdapter.setText(this.nameText, textViewGetTagRootfilerecoverySharedDatamodelDocumentFolderJavaLangStringTextViewGetTagRootfilerecoverySharedDatamodelDocumentFolderJavaLangStringAndroidxDatabindingA);
+            TextViewBindingAdapter.setText(this.nameText, folderGetBucketDisplayName);
         }
     }
 

@@ -107,7 +107,6 @@ public final class DocumentFolderBindingImpl extends DocumentFolderBindingBase i
     if (localFieldId != 0) {
       return false;
     }
-    androidx.lifecycle.LiveData viewModelUiState = (androidx.lifecycle.LiveData) object;
     // field id 0 stands for a change of the whole object
     if (fieldId == 0) {
       synchronized (this) {

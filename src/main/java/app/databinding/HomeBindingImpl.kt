@@ -212,7 +212,6 @@ class HomeBindingImpl private constructor(
 
       // Clicks on the storage view are debounced (800 ms) in the lifecycle scope of the hosting owner
       val storageView: View = icon
-      val callback = mCallback6
       var context: Context = storageView.context
       // Unwraps ContextWrapper layers until a LifecycleOwner is found. If none exists, the cast
       // below throws ClassCastException.
@@ -220,7 +219,7 @@ class HomeBindingImpl private constructor(
         context = context.baseContext
       }
       val scope: LifecycleCoroutineScope = (context as LifecycleOwner).lifecycleScope
-      val action = ClickAction(callback, 2)
+      val action = ClickAction(mCallback6, 2)
       val state = ValueHolder(0)
       val debouncedClick = DebouncedClick(state, scope, action, 800L)
       storageView.setOnClickListener(DelegatingClickListener(debouncedClick, 26))

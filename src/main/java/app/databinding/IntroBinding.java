@@ -19,15 +19,14 @@ public final class IntroBinding extends IntroBaseBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.pager, 2);
-        sparseIntArray.put(R.id.llIntroControlPage, 3);
-        sparseIntArray.put(R.id.tvSwitch, 4);
-        sparseIntArray.put(R.id.indicator, 5);
-        sparseIntArray.put(R.id.tvSwitchFull, 6);
-        sparseIntArray.put(R.id.rl_native, 7);
-        sparseIntArray.put(R.id.viewAd, 8);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.pager, 2);
+        viewsWithIds.put(R.id.llIntroControlPage, 3);
+        viewsWithIds.put(R.id.tvSwitch, 4);
+        viewsWithIds.put(R.id.indicator, 5);
+        viewsWithIds.put(R.id.tvSwitchFull, 6);
+        viewsWithIds.put(R.id.rl_native, 7);
+        viewsWithIds.put(R.id.viewAd, 8);
     }
 
     public IntroBinding(View view) {

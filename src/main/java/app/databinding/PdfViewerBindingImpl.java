@@ -103,7 +103,6 @@ public final class PdfViewerBindingImpl extends PdfViewerBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.LiveData uiState = (androidx.lifecycle.LiveData) object;
         // Only field id 0 marks bit 0x1. Other ids leave the binding clean and return false.
         if (fieldId == 0) {
             synchronized (this) {

@@ -127,9 +127,7 @@ public final class PermissionBindingImpl extends PermissionBinding implements Cl
             }
 
             // The switch is enabled only while permission is not granted.
-            notAllPermissionGranted = !viewModelUiStateGetValueAllPermissionGranted
-                    ? true
-                    : false;
+            notAllPermissionGranted = !viewModelUiStateGetValueAllPermissionGranted;
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -159,7 +157,6 @@ public final class PermissionBindingImpl extends PermissionBinding implements Cl
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.LiveData uiState = (androidx.lifecycle.LiveData) object;
         // Only field id 0 marks bit 0x1 and returns true.
         if (fieldId == 0) {
             synchronized (this) {
