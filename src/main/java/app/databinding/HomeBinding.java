@@ -18,27 +18,27 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class HomeBinding extends ViewDataBinding {
 
-    public final View divider;
+    public final View audioCard;
 
-    public final View emptyView;
+    public final View documentCard;
 
-    public final View footerView;
+    public final View videoCard;
 
-    public final ImageView icon;
+    public final ImageView storageButton;
 
-    public final View loadingView;
+    public final View photoCard;
 
     public final RecyclerView list;
 
     public final ProgressBar progress;
 
-    public final TextView subtitleText;
+    public final TextView storageText;
 
     public final FrameLayout bottomContainer;
 
-    public final ShapeableImageView thumbnail;
+    public final ShapeableImageView menuButton;
 
-    public final TextView titleText;
+    public final TextView seeMoreText;
 
     public final FrameLayout topContainer;
 
@@ -52,22 +52,22 @@ public abstract class HomeBinding extends ViewDataBinding {
 
     /**
      * Arguments are positional and several share a type (two FrameLayouts, two TextViews, four
-     * trailing Views), so a swap still compiles. The order is top then bottom container, title
-     * then subtitle, then divider, empty, loading and footer.
+     * trailing Views), so a swap still compiles. The order is top then bottom container, see-more
+     * then storage text, then the audio, document, photo and video cards.
      */
-    public HomeBinding(View view, FrameLayout topContainer, FrameLayout bottomContainer, ShapeableImageView thumbnail, ImageView icon, RecyclerView list, ProgressBar progress, TextView titleText, TextView subtitleText, View divider, View emptyView, View loadingView, View footerView) {
+    public HomeBinding(View view, FrameLayout topContainer, FrameLayout bottomContainer, ShapeableImageView menuButton, ImageView storageButton, RecyclerView list, ProgressBar progress, TextView seeMoreText, TextView storageText, View audioCard, View documentCard, View photoCard, View videoCard) {
         super(null, view, 1);
         this.topContainer = topContainer;
         this.bottomContainer = bottomContainer;
-        this.thumbnail = thumbnail;
-        this.icon = icon;
+        this.menuButton = menuButton;
+        this.storageButton = storageButton;
         this.list = list;
         this.progress = progress;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.divider = divider;
-        this.emptyView = emptyView;
-        this.loadingView = loadingView;
-        this.footerView = footerView;
+        this.seeMoreText = seeMoreText;
+        this.storageText = storageText;
+        this.audioCard = audioCard;
+        this.documentCard = documentCard;
+        this.photoCard = photoCard;
+        this.videoCard = videoCard;
     }
 }

@@ -85,8 +85,8 @@ class HomeBindingImpl private constructor(
   init {
     topContainer.setTag(null)
     bottomContainer.setTag(null)
-    thumbnail.setTag(null)
-    icon.setTag(null)
+    menuButton.setTag(null)
+    storageButton.setTag(null)
     (bindings[0] as ConstraintLayout).setTag(null)
     // A null slot means that part of the layout is absent, so it is not bound.
     val includedView = bindings[13]
@@ -96,16 +96,16 @@ class HomeBindingImpl private constructor(
     tvPercent = bindings[3] as TextView
     tvPercent.setTag(null)
     progress.setTag(null)
-    titleText.setTag(null)
-    subtitleText.setTag(null)
-    divider.setTag(null)
-    emptyView.setTag(null)
-    loadingView.setTag(null)
-    footerView.setTag(null)
+    seeMoreText.setTag(null)
+    storageText.setTag(null)
+    audioCard.setTag(null)
+    documentCard.setTag(null)
+    photoCard.setTag(null)
+    videoCard.setTag(null)
     setRootTag(view)
-    // The first argument is the id passed back to onclick. 1 is the thumbnail (menu), 2 is the
-    // icon (storage detail), 3 is loadingView (photos), 4 is footerView (videos), 5 is divider
-    // (audio), 6 is emptyView (documents) and 7 is titleText (recovered).
+    // The first argument is the id passed back to onclick. 1 is the menuButton (menu), 2 is the
+    // storageButton (storage detail), 3 is photoCard (photos), 4 is videoCard (videos), 5 is audioCard
+    // (audio), 6 is documentCard (documents) and 7 is seeMoreText (recovered).
     mCallback8 = ClickListener(5, 0, this)
     mCallback9 = ClickListener(3, 0, this)
     mCallback5 = ClickListener(1, 0, this)
@@ -195,7 +195,7 @@ class HomeBindingImpl private constructor(
       val uiState = if (viewModel != null) viewModel.uiState else null
       updateLiveDataRegistration(0, uiState)
 
-      // With no state value, the views get null text, progress 0 and a hidden title.
+      // With no state value, the views get null text, progress 0 and a hidden see-more text.
       val uiStateValue = if (uiState != null) uiState.value as HomeViewModel.UiState? else null
 
       if (uiStateValue != null) {
@@ -208,10 +208,10 @@ class HomeBindingImpl private constructor(
 
     // Listeners are attached only on the initial pass, not on every state change.
     if ((dirtyFlags and 0x4L) != 0L) {
-      thumbnail.setOnClickListener(mCallback5)
+      menuButton.setOnClickListener(mCallback5)
 
       // Clicks on the storage view are debounced (800 ms) in the lifecycle scope of the hosting owner
-      val storageView: View = icon
+      val storageView: View = storageButton
       var context: Context = storageView.context
       // Unwraps ContextWrapper layers until a LifecycleOwner is found. If none exists, the cast
       // below throws ClassCastException.
@@ -224,18 +224,18 @@ class HomeBindingImpl private constructor(
       val debouncedClick = DebouncedClick(state, scope, action, 800L)
       storageView.setOnClickListener(DelegatingClickListener(debouncedClick, 26))
 
-      titleText.setOnClickListener(mCallback10)
-      divider.setOnClickListener(mCallback8)
-      emptyView.setOnClickListener(mCallback12)
-      loadingView.setOnClickListener(mCallback9)
-      footerView.setOnClickListener(mCallback11)
+      seeMoreText.setOnClickListener(mCallback10)
+      audioCard.setOnClickListener(mCallback8)
+      documentCard.setOnClickListener(mCallback12)
+      photoCard.setOnClickListener(mCallback9)
+      videoCard.setOnClickListener(mCallback11)
     }
 
     if (viewModelDirtyFlags != 0L) {
       TextViewBindingAdapter.setText(tvPercent, percentString)
       progress.setProgress(uiStatePercent)
-      BindingAdapters.setVisible(titleText, seeMoreRecoveredFilesVisible)
-      TextViewBindingAdapter.setText(subtitleText, storage)
+      BindingAdapters.setVisible(seeMoreText, seeMoreRecoveredFilesVisible)
+      TextViewBindingAdapter.setText(storageText, storage)
     }
   }
 

@@ -54,7 +54,7 @@ class HomeTest {
         }
         val activity = home()
         val binding = activity.binding
-        assertEquals("48.00 GB / 64.00 GB", binding.subtitleText.text.toString())
+        assertEquals("48.00 GB / 64.00 GB", binding.storageText.text.toString())
         assertEquals(75, binding.progress.progress)
         assertEquals("75%", (binding as app.databinding.HomeBindingImpl).tvPercent.text.toString())
 
@@ -64,16 +64,16 @@ class HomeTest {
         assertEquals("RECOVERED_1.jpg", row.findViewById<TextView>(R.id.textFileName).text.toString())
         assertEquals("Restored at 2026-12-01 10:00", row.findViewById<TextView>(R.id.textRestoredAt).text.toString())
         assertEquals("1.00 Kb", row.findViewById<TextView>(R.id.textFileSize).text.toString())
-        assertEquals(View.VISIBLE, binding.titleText.visibility)
+        assertEquals(View.VISIBLE, binding.seeMoreText.visibility)
     }
 
     @Test
     fun entriesOpenTheirScreens() {
         val activity = home()
-        activity.binding.thumbnail.performClick()
+        activity.binding.menuButton.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(MenuActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        activity.binding.icon.performClick()
+        activity.binding.storageButton.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(StorageDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
