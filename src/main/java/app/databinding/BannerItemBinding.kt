@@ -14,7 +14,7 @@ class BannerItemBinding private constructor(
     bindings: Array<Any?>
 ) : FileDetailBinding(view, bindings[1] as ImageView?, bindings[3] as TextView?, bindings[2] as TextView?, bindings[4] as View?) {
     /**
-     * restoredAt is written under 0x9, fileType under 0xa and fileName under 0xc. Each view is
+     * description is written under 0x9, imageResId under 0xa and title under 0xc. Each view is
      * rewritten only when its own bit or the initial 0x8 is set.
      */
     var dirtyFlags: Long = -1
@@ -25,10 +25,10 @@ class BannerItemBinding private constructor(
     constructor(view: View) : this(view, mapBindings(null, view, 5, null, viewIdToIndex))
 
     init {
-        fileTypeIcon.tag = null
+        image.tag = null
         (bindings[0] as ConstraintLayout).tag = null
-        fileNameText.tag = null
-        restoredAtText.tag = null
+        descriptionText.tag = null
+        titleText.tag = null
         setRootTag(view)
         synchronized(this) {
             this.dirtyFlags = 0x8
@@ -57,19 +57,17 @@ class BannerItemBinding private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val fileRestoredAt = restoredAt
-        val fileFileType = fileType
-        val fileName = fileName
+        val description = description
+        val imageResId = imageResId
+        val title = title
         if ((dirtyFlags and 0xaL) != 0L) {
-            fileTypeIcon.setImageResource(fileFileType)
+            image.setImageResource(imageResId)
         }
-        // The pairing is crossed: fileNameText shows restoredAt, and restoredAtText shows
-        // fileName.
         if ((dirtyFlags and 0x9L) != 0L) {
-            TextViewBindingAdapter.setText(fileNameText, fileRestoredAt)
+            TextViewBindingAdapter.setText(descriptionText, description)
         }
         if ((dirtyFlags and 0xcL) != 0L) {
-            TextViewBindingAdapter.setText(restoredAtText, fileName)
+            TextViewBindingAdapter.setText(titleText, title)
         }
     }
 

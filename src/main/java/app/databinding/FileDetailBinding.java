@@ -7,31 +7,31 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds one file detail row. fileType, fileName and restoredAt are plain fields, and nothing in
- * this class pushes them to the views.
+ * Holds the views of one intro page. imageResId, title and description are plain fields, and
+ * nothing in this class pushes them to the views.
  */
 public abstract class FileDetailBinding extends ViewDataBinding {
 
-  public int fileType;
+  public int imageResId;
 
-  public String fileName;
+  public String title;
 
-  public String restoredAt;
+  public String description;
 
-  public final ImageView fileTypeIcon;
+  public final ImageView image;
 
-  public final TextView fileNameText;
+  public final TextView descriptionText;
 
-  public final TextView restoredAtText;
+  public final TextView titleText;
 
-  public final View divider;
+  public final View bannerBackground;
 
-  public FileDetailBinding(View root, ImageView fileTypeIcon, TextView fileNameText,
-      TextView restoredAtText, View divider) {
+  public FileDetailBinding(View root, ImageView image, TextView descriptionText,
+      TextView titleText, View bannerBackground) {
     super(null, root, 0);
-    this.fileTypeIcon = fileTypeIcon;
-    this.fileNameText = fileNameText;
-    this.restoredAtText = restoredAtText;
-    this.divider = divider;
+    this.image = image;
+    this.descriptionText = descriptionText;
+    this.titleText = titleText;
+    this.bannerBackground = bannerBackground;
   }
 }

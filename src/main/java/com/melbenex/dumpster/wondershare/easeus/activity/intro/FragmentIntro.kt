@@ -29,9 +29,9 @@ class FragmentIntro : Hilt_FragmentIntro<FileDetailBinding, IntroViewModel>() {
         arguments?.let {
             // getInt falls back to 0, the first page, when the key is missing.
             val pageNumber = it.getInt(KEY_POSITION)
-            binding.fileType = ViewPagerSlideAdapter.IntroPage.getImageResId(pageNumber)
-            binding.fileName = ViewPagerSlideAdapter.IntroPage.getIntroduceTitle(pageNumber)
-            binding.restoredAt = ViewPagerSlideAdapter.IntroPage.getIntroduceDescription(pageNumber)
+            binding.imageResId = ViewPagerSlideAdapter.IntroPage.getImageResId(pageNumber)
+            binding.title = ViewPagerSlideAdapter.IntroPage.getIntroduceTitle(pageNumber)
+            binding.description = ViewPagerSlideAdapter.IntroPage.getIntroduceDescription(pageNumber)
         }
     }
 }
