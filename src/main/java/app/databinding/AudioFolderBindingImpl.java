@@ -28,8 +28,8 @@ public final class AudioFolderBindingImpl extends AudioFolderFragmentBinding imp
 
     public final ClickListener retryClickListener;
 
-    public final TextView emptyTitleText;
-    public final TextView emptySubtitleText;
+    public final TextView totalFolderLabel;
+    public final TextView totalFileLabel;
 
     static {
         viewIdMap = new SparseIntArray();
@@ -64,20 +64,20 @@ public final class AudioFolderBindingImpl extends AudioFolderFragmentBinding imp
             LayoutUtils.bind(include);
         }
         this.frameLayout.setTag(null);
+        this.folderArrow.setTag(null);
         this.emptyImage.setTag(null);
-        this.folderIcon.setTag(null);
         this.folderList.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.emptyTitleText = (TextView) bindings[3];
-        this.emptyTitleText.setTag(null);
-        this.emptySubtitleText = (TextView) bindings[7];
-        this.emptySubtitleText.setTag(null);
+        this.totalFolderLabel = (TextView) bindings[3];
+        this.totalFolderLabel.setTag(null);
+        this.totalFileLabel = (TextView) bindings[7];
+        this.totalFileLabel.setTag(null);
         this.totalFileText.setTag(null);
         this.totalFolderText.setTag(null);
-        this.titleText.setTag(null);
         this.emptyText.setTag(null);
+        this.titleText.setTag(null);
         this.retryText.setTag(null);
-        this.footerView.setTag(null);
+        this.divider.setTag(null);
         setRootTag(view);
 
         // Initialize the retryClickListener
@@ -136,10 +136,10 @@ public final class AudioFolderBindingImpl extends AudioFolderFragmentBinding imp
 
             boolean isNotEmpty = !isEmptyFolder; // false when the folder is empty
 
-            BindingAdapters.setVisible(this.emptyImage, isNotEmpty);
-            BindingAdapters.setVisible(this.folderIcon, isEmptyFolder);
-            BindingAdapters.setVisible(this.emptyTitleText, isNotEmpty);
-            BindingAdapters.setVisible(this.emptySubtitleText, isNotEmpty);
+            BindingAdapters.setVisible(this.folderArrow, isNotEmpty);
+            BindingAdapters.setVisible(this.emptyImage, isEmptyFolder);
+            BindingAdapters.setVisible(this.totalFolderLabel, isNotEmpty);
+            BindingAdapters.setVisible(this.totalFileLabel, isNotEmpty);
             BindingAdapters.setVisible(this.folderList, isNotEmpty);
             BindingAdapters.setVisible(this.totalFileText, isNotEmpty);
             TextViewBindingAdapter.setText(this.totalFileText, totalFile);
@@ -147,10 +147,10 @@ public final class AudioFolderBindingImpl extends AudioFolderFragmentBinding imp
             BindingAdapters.setVisible(this.totalFolderText, isNotEmpty);
             TextViewBindingAdapter.setText(this.totalFolderText, totalFolder);
 
-            BindingAdapters.setVisible(this.titleText, isEmptyFolder);
-            BindingAdapters.setVisible(this.emptyText, isNotEmpty);
+            BindingAdapters.setVisible(this.emptyText, isEmptyFolder);
+            BindingAdapters.setVisible(this.titleText, isNotEmpty);
             BindingAdapters.setVisible(this.retryText, isEmptyFolder);
-            BindingAdapters.setVisible(this.footerView, isNotEmpty);
+            BindingAdapters.setVisible(this.divider, isNotEmpty);
         }
 
         // Only bit 4, set in the constructor, attaches the listener, so a state change never

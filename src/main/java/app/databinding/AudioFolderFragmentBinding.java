@@ -17,33 +17,33 @@ import com.google.android.material.appbar.MaterialToolbar;
  */
 public abstract class AudioFolderFragmentBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
+    public final ImageView folderArrow;
     public final ImageView emptyImage;
-    public final ImageView folderIcon;
     public final RecyclerView folderList;
     public final MaterialToolbar toolbar;
     public final TextView totalFileText;
     public final TextView totalFolderText;
-    public final TextView titleText;
     public final TextView emptyText;
+    public final TextView titleText;
     public final TextView retryText;
-    public final View footerView;
+    public final View divider;
 
-    public AudioFolderFragmentBinding(View view, FrameLayout frameLayout, ImageView emptyImage, ImageView folderIcon, RecyclerView folderList,
-                                      MaterialToolbar toolbar, TextView totalFileText, TextView totalFolderText, TextView titleText,
-                                      TextView emptyText, TextView retryText, View footerView) {
+    public AudioFolderFragmentBinding(View view, FrameLayout frameLayout, ImageView folderArrow, ImageView emptyImage, RecyclerView folderList,
+                                      MaterialToolbar toolbar, TextView totalFileText, TextView totalFolderText, TextView emptyText,
+                                      TextView titleText, TextView retryText, View divider) {
         // Count 1 matches the single field the subclass handles in onFieldChange(), local field 0.
         super(null, view, 1);
         this.frameLayout = frameLayout;
+        this.folderArrow = folderArrow;
         this.emptyImage = emptyImage;
-        this.folderIcon = folderIcon;
         this.folderList = folderList;
         this.toolbar = toolbar;
         this.totalFileText = totalFileText;
         this.totalFolderText = totalFolderText;
-        this.titleText = titleText;
         this.emptyText = emptyText;
+        this.titleText = titleText;
         this.retryText = retryText;
-        this.footerView = footerView;
+        this.divider = divider;
     }
 
     /**

@@ -17,23 +17,23 @@ import com.google.android.material.appbar.MaterialToolbar;
 public abstract class DocumentFolderBindingBase extends ViewDataBinding {
     public final FrameLayout container;
 
-    public final ImageView selectIcon;
+    public final ImageView emptyImage;
 
-    public final ImageView deleteIcon;
+    public final ImageView folderArrow;
 
     public final RecyclerView recyclerView;
 
     public final MaterialToolbar toolbar;
 
-    public final TextView titleText;
+    public final TextView totalFolderText;
 
-    public final TextView countText;
-
-    public final TextView sizeText;
-
-    public final TextView dateText;
+    public final TextView totalFileText;
 
     public final TextView emptyText;
+
+    public final TextView titleText;
+
+    public final TextView retryText;
 
     public final View divider;
 
@@ -49,18 +49,18 @@ public abstract class DocumentFolderBindingBase extends ViewDataBinding {
      * Twelve views are assigned in declaration order. The last, the divider, is a plain View with
      * no widget type required.
      */
-    public DocumentFolderBindingBase(View view, FrameLayout container, ImageView selectIcon, ImageView deleteIcon, RecyclerView recyclerView, MaterialToolbar toolbar, TextView titleText, TextView countText, TextView sizeText, TextView dateText, TextView emptyText, View divider) {
+    public DocumentFolderBindingBase(View view, FrameLayout container, ImageView emptyImage, ImageView folderArrow, RecyclerView recyclerView, MaterialToolbar toolbar, TextView totalFolderText, TextView totalFileText, TextView emptyText, TextView titleText, TextView retryText, View divider) {
         super(null, view, 1);
         this.container = container;
-        this.selectIcon = selectIcon;
-        this.deleteIcon = deleteIcon;
+        this.emptyImage = emptyImage;
+        this.folderArrow = folderArrow;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
-        this.titleText = titleText;
-        this.countText = countText;
-        this.sizeText = sizeText;
-        this.dateText = dateText;
+        this.totalFolderText = totalFolderText;
+        this.totalFileText = totalFileText;
         this.emptyText = emptyText;
+        this.titleText = titleText;
+        this.retryText = retryText;
         this.divider = divider;
     }
 

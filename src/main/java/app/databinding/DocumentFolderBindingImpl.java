@@ -39,9 +39,9 @@ public final class DocumentFolderBindingImpl extends DocumentFolderBindingBase i
     viewIdsByIndex.put(R.id.guideline, 15);
   }
 
-  public final TextView itemCountText;
+  public final TextView totalFolderLabel;
 
-  public final TextView subtitleText;
+  public final TextView totalFileLabel;
 
   public final ClickListener clickHandler;
 
@@ -77,19 +77,19 @@ public final class DocumentFolderBindingImpl extends DocumentFolderBindingBase i
     }
     // Tags are cleared on exactly slots 0 to 12, the slots not listed in viewIdsByIndex.
     this.container.setTag(null);
-    this.selectIcon.setTag(null);
-    this.deleteIcon.setTag(null);
+    this.emptyImage.setTag(null);
+    this.folderArrow.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.itemCountText = (TextView) bindings[3];
-    this.itemCountText.setTag(null);
-    this.subtitleText = (TextView) bindings[7];
-    this.subtitleText.setTag(null);
+    this.totalFolderLabel = (TextView) bindings[3];
+    this.totalFolderLabel.setTag(null);
+    this.totalFileLabel = (TextView) bindings[7];
+    this.totalFileLabel.setTag(null);
     this.recyclerView.setTag(null);
-    this.titleText.setTag(null);
-    this.countText.setTag(null);
-    this.sizeText.setTag(null);
-    this.dateText.setTag(null);
+    this.totalFolderText.setTag(null);
+    this.totalFileText.setTag(null);
     this.emptyText.setTag(null);
+    this.titleText.setTag(null);
+    this.retryText.setTag(null);
     this.divider.setTag(null);
     setRootTag(root);
     clickHandler = new ClickListener(1, 0, this);
@@ -169,23 +169,23 @@ public final class DocumentFolderBindingImpl extends DocumentFolderBindingBase i
       viewModelIsNotEmptyFolder = !viewModelIsEmptyFolder;
     }
     if ((dirtyFlags & 7L) != 0L) {
-      BindingAdapters.setVisible(this.selectIcon, viewModelIsEmptyFolder);
-      BindingAdapters.setVisible(this.deleteIcon, viewModelIsNotEmptyFolder);
-      BindingAdapters.setVisible(this.itemCountText, viewModelIsNotEmptyFolder);
-      BindingAdapters.setVisible(this.subtitleText, viewModelIsNotEmptyFolder);
+      BindingAdapters.setVisible(this.emptyImage, viewModelIsEmptyFolder);
+      BindingAdapters.setVisible(this.folderArrow, viewModelIsNotEmptyFolder);
+      BindingAdapters.setVisible(this.totalFolderLabel, viewModelIsNotEmptyFolder);
+      BindingAdapters.setVisible(this.totalFileLabel, viewModelIsNotEmptyFolder);
       BindingAdapters.setVisible(this.recyclerView, viewModelIsNotEmptyFolder);
-      BindingAdapters.setVisible(this.titleText, viewModelIsNotEmptyFolder);
-      TextViewBindingAdapter.setText(this.titleText, viewModelGetTotalFolder);
-      BindingAdapters.setVisible(this.countText, viewModelIsNotEmptyFolder);
-      TextViewBindingAdapter.setText(this.countText, viewModelGetTotalFile);
-      BindingAdapters.setVisible(this.sizeText, viewModelIsEmptyFolder);
-      BindingAdapters.setVisible(this.dateText, viewModelIsNotEmptyFolder);
+      BindingAdapters.setVisible(this.totalFolderText, viewModelIsNotEmptyFolder);
+      TextViewBindingAdapter.setText(this.totalFolderText, viewModelGetTotalFolder);
+      BindingAdapters.setVisible(this.totalFileText, viewModelIsNotEmptyFolder);
+      TextViewBindingAdapter.setText(this.totalFileText, viewModelGetTotalFile);
       BindingAdapters.setVisible(this.emptyText, viewModelIsEmptyFolder);
+      BindingAdapters.setVisible(this.titleText, viewModelIsNotEmptyFolder);
+      BindingAdapters.setVisible(this.retryText, viewModelIsEmptyFolder);
       BindingAdapters.setVisible(this.divider, viewModelIsNotEmptyFolder);
     }
     // Bit 4 is set in the constructor, so the listener is attached on the first pass.
     if ((dirtyFlags & 4L) != 0L) {
-      this.emptyText.setOnClickListener(this.clickHandler);
+      this.retryText.setOnClickListener(this.clickHandler);
     }
   }
 
