@@ -15,11 +15,11 @@ import com.melbenex.dumpster.wondershare.easeus.activity.permission.PermissionVi
  */
 public abstract class PermissionBinding extends ViewDataBinding {
 
-    public final View accessView;
+    public final View viewBackgroundAccessFiles;
 
-    public final TextView descriptionView;
+    public final TextView continueTextFull;
 
-    public final View dividerView;
+    public final View switchView;
 
     public final FrameLayout frameLayout;
 
@@ -27,9 +27,9 @@ public abstract class PermissionBinding extends ViewDataBinding {
 
     public final SwitchCompat permissionSwitch;
 
-    public final TextView titleView;
+    public final TextView continueText;
 
-    public final View backgroundView;
+    public final View adView;
 
     protected PermissionViewModel viewModel;
 
@@ -40,19 +40,19 @@ public abstract class PermissionBinding extends ViewDataBinding {
     public abstract void setViewModel(PermissionViewModel viewModel);
 
     /**
-     * Arguments bind by position, not by field order: backgroundView first, accessView and
-     * dividerView last. The three View parameters share a type, so a swap still
+     * Arguments bind by position, not by field order: adView first, viewBackgroundAccessFiles and
+     * switchView last. The three View parameters share a type, so a swap still
      * compiles.
      */
-    public PermissionBinding(View view, View backgroundView, TextView titleView, TextView descriptionView, FrameLayout frameLayout, RelativeLayout relativeLayout, SwitchCompat permissionSwitch, View accessView, View dividerView) {
+    public PermissionBinding(View view, View adView, TextView continueText, TextView continueTextFull, FrameLayout frameLayout, RelativeLayout relativeLayout, SwitchCompat permissionSwitch, View viewBackgroundAccessFiles, View switchView) {
         super(null, view, 1);
-        this.backgroundView = backgroundView;
-        this.titleView = titleView;
-        this.descriptionView = descriptionView;
+        this.adView = adView;
+        this.continueText = continueText;
+        this.continueTextFull = continueTextFull;
         this.frameLayout = frameLayout;
         this.relativeLayout = relativeLayout;
         this.permissionSwitch = permissionSwitch;
-        this.accessView = accessView;
-        this.dividerView = dividerView;
+        this.viewBackgroundAccessFiles = viewBackgroundAccessFiles;
+        this.switchView = switchView;
     }
 }

@@ -38,8 +38,8 @@ public final class PermissionBindingImpl extends PermissionBinding implements Cl
         viewIdMap.put(R.id.layoutNative, 13);
     }
 
-    public final ClickListener allowClickListener;
-    public final ClickListener settingsClickListener;
+    public final ClickListener continueFullClickListener;
+    public final ClickListener continueClickListener;
 
     public PermissionBindingImpl(View root) {
         // The count 14 must stay above the largest mapped slot, 13.
@@ -56,8 +56,8 @@ public final class PermissionBindingImpl extends PermissionBinding implements Cl
             (SwitchCompat) bindings[1],
             (View) bindings[9],
             (View) bindings[10]);
-        this.titleView.setTag(null);
-        this.descriptionView.setTag(null);
+        this.continueText.setTag(null);
+        this.continueTextFull.setTag(null);
         this.frameLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -72,8 +72,8 @@ public final class PermissionBindingImpl extends PermissionBinding implements Cl
 
         setRootTag(root);
         // Both listeners are created once and attached only on the pass where bit 0x4 is set.
-        allowClickListener = new ClickListener(2, 0, this);
-        settingsClickListener = new ClickListener(1, 0, this);
+        continueFullClickListener = new ClickListener(2, 0, this);
+        continueClickListener = new ClickListener(1, 0, this);
         synchronized (this) {
             // 0x4 lies inside both masks below, so the first pass applies state and attaches the
             // listeners.
@@ -131,8 +131,8 @@ public final class PermissionBindingImpl extends PermissionBinding implements Cl
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.bindPermissionGranted(this.titleView, viewModelUiStateGetValueAllPermissionGranted);
-            BindingAdapters.bindPermissionGranted(this.descriptionView, viewModelUiStateGetValueAllPermissionGranted);
+            BindingAdapters.bindPermissionGranted(this.continueText, viewModelUiStateGetValueAllPermissionGranted);
+            BindingAdapters.bindPermissionGranted(this.continueTextFull, viewModelUiStateGetValueAllPermissionGranted);
 
             // Set only on a difference, so a switch that already matches is not set again.
             if (this.permissionSwitch.isChecked() != viewModelUiStateGetValueAllPermissionGranted) {
@@ -145,8 +145,8 @@ public final class PermissionBindingImpl extends PermissionBinding implements Cl
         // The listeners depend on no state, so later uiState changes (bit 0x1) do not reattach
         // them.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.titleView.setOnClickListener(settingsClickListener);
-            this.descriptionView.setOnClickListener(allowClickListener);
+            this.continueText.setOnClickListener(continueClickListener);
+            this.continueTextFull.setOnClickListener(continueFullClickListener);
         }
     }
 

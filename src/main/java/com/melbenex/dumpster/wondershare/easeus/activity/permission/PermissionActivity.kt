@@ -222,14 +222,14 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>() {
             }
         }
         if (Admob.getInstance().isLoadFullAds()) {
-            binding.titleView.visibility = View.GONE
-            binding.descriptionView.visibility = View.VISIBLE
+            binding.continueText.visibility = View.GONE
+            binding.continueTextFull.visibility = View.VISIBLE
         } else {
-            binding.titleView.visibility = View.VISIBLE
-            binding.descriptionView.visibility = View.GONE
+            binding.continueText.visibility = View.VISIBLE
+            binding.continueTextFull.visibility = View.GONE
         }
         loadAdsFullAds()
-        binding.dividerView.setOnClickListener {
+        binding.switchView.setOnClickListener {
             AppOpenManager.getInstance().disableAppResumeWithActivity(PermissionActivity::class.java);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // The tap does nothing once all-files access is held.

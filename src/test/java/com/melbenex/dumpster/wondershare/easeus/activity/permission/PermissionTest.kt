@@ -48,7 +48,7 @@ class PermissionTest {
 
     /** The continue button on screen (one of two, as the ad setting chooses). */
     private fun continueView(activity: PermissionActivity): View =
-        activity.binding.titleView.takeIf { it.visibility == View.VISIBLE } ?: activity.binding.descriptionView
+        activity.binding.continueText.takeIf { it.visibility == View.VISIBLE } ?: activity.binding.continueTextFull
 
     @Test
     fun allFilesAccessFromSettingsThenContinueGoesHome() {
