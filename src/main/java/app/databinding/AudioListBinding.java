@@ -16,7 +16,7 @@ import callback.ClickCallback;
 import callback.ClickListener;
 
 /**
- * Binds the audio list screen. Only titleText is bound, and a click on it calls recoverList on the
+ * Binds the audio list screen. Only recoverText is bound, and a click on it calls recoverList on the
  * current view model.
  */
 public final class AudioListBinding extends AudioListFragmentBinding implements ClickCallback {
@@ -48,10 +48,10 @@ public final class AudioListBinding extends AudioListFragmentBinding implements 
             , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleText.setTag(null);
+        this.recoverText.setTag(null);
 
         setRootTag(root);
-        // Created once, so every pass hands the same listener to titleText.
+        // Created once, so every pass hands the same listener to recoverText.
         clickListener = new ClickListener(1, 0, this);
         synchronized (this) {
             // Bit 0x2 makes the first executeBindings attach the click listener.
@@ -80,7 +80,7 @@ public final class AudioListBinding extends AudioListFragmentBinding implements 
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.titleText.setOnClickListener(clickListener);
+            this.recoverText.setOnClickListener(clickListener);
         }
     }
 

@@ -11,19 +11,19 @@ import com.melbenex.dumpster.wondershare.easeus.activity.folder_list.audio.Audio
 import com.google.android.material.appbar.MaterialToolbar;
 
 public abstract class AudioListFragmentBinding extends ViewDataBinding {
-    public final CheckBox checkBox;
+    public final CheckBox selectAllCheckBox;
     public final RecyclerView recyclerVideos;
     public final MaterialToolbar toolbar;
-    public final TextView titleText;
+    public final TextView recoverText;
 
-    public AudioListFragmentBinding(View view, CheckBox checkBox, RecyclerView recyclerVideos,
-                                    MaterialToolbar toolbar, TextView titleText) {
+    public AudioListFragmentBinding(View view, CheckBox selectAllCheckBox, RecyclerView recyclerVideos,
+                                    MaterialToolbar toolbar, TextView recoverText) {
         // Count 0 means the superclass tracks no field for this binding.
         super(null, view, 0);
-        this.checkBox = checkBox;
+        this.selectAllCheckBox = selectAllCheckBox;
         this.recyclerVideos = recyclerVideos;
         this.toolbar = toolbar;
-        this.titleText = titleText;
+        this.recoverText = recoverText;
     }
 
     /**

@@ -24,20 +24,20 @@ public abstract class DocumentListBinding extends ViewDataBinding {
 
   public abstract void setViewModel(DocumentListViewModel viewModel);
 
-  public final CheckBox selectCheckBox;
+  public final CheckBox selectAllCheckBox;
 
   public final RecyclerView reDocumentList;
 
   public final MaterialToolbar toolbar;
 
-  public final TextView selectAllText;
+  public final TextView recoverText;
 
-  public DocumentListBinding(View root, CheckBox selectCheckBox, RecyclerView reDocumentList,
-      MaterialToolbar toolbar, TextView selectAllText) {
+  public DocumentListBinding(View root, CheckBox selectAllCheckBox, RecyclerView reDocumentList,
+      MaterialToolbar toolbar, TextView recoverText) {
     super(null, root, 0);
-    this.selectCheckBox = selectCheckBox;
+    this.selectAllCheckBox = selectAllCheckBox;
     this.reDocumentList = reDocumentList;
     this.toolbar = toolbar;
-    this.selectAllText = selectAllText;
+    this.recoverText = recoverText;
   }
 }

@@ -51,7 +51,7 @@ public final class DocumentListBindingImpl extends DocumentListBinding implement
         (MaterialToolbar) bindings[2],
         (TextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.selectAllText.setTag(null);
+    this.recoverText.setTag(null);
     setRootTag(root);
     recoverClickListener = new ClickListener(1, 0, this);
     synchronized (this) {
@@ -85,7 +85,7 @@ public final class DocumentListBindingImpl extends DocumentListBinding implement
       pendingFlags = 0L;
     }
     if ((dirtyFlags & 2L) != 0L) {
-      this.selectAllText.setOnClickListener(this.recoverClickListener);
+      this.recoverText.setOnClickListener(this.recoverClickListener);
     }
   }
 

@@ -82,12 +82,12 @@ class ScanToListTest(private val kind: Kind) {
             { a, checked -> ((a as VideoListActivity).binding.recyclerVideos.adapter as VideoListAdapter).currentList.filter { !checked || it.isChecked }.map { it.path } })
         private val audio = Kind("audio", 2, "mp3", R.id.imgAudio, AudioScanningActivity::class.java, AudioFolderActivity::class.java,
             AudioListActivity::class.java, R.id.checkboxSelect,
-            { (it as AudioListActivity).binding.checkBox }, { (it as AudioListActivity).binding.titleText },
+            { (it as AudioListActivity).binding.selectAllCheckBox }, { (it as AudioListActivity).binding.recoverText },
             { (it as AudioListActivity).binding.recyclerVideos },
             { a, checked -> ((a as AudioListActivity).binding.recyclerVideos.adapter as AudioListAdapter).currentList.filter { !checked || it.isChecked }.map { it.data } })
         private val document = Kind("document", 3, "pdf", R.id.imgDocument, DocumentScanningActivity::class.java, DocumentFolderActivity::class.java,
             DocumentListActivity::class.java, R.id.checkBox,
-            { (it as DocumentListActivity).binding.selectCheckBox }, { (it as DocumentListActivity).binding.selectAllText },
+            { (it as DocumentListActivity).binding.selectAllCheckBox }, { (it as DocumentListActivity).binding.recoverText },
             { (it as DocumentListActivity).binding.reDocumentList },
             { a, checked -> ((a as DocumentListActivity).binding.reDocumentList.adapter as DocumentListAdapter).currentList.filter { !checked || it.isChecked }.map { it.path } })
         private val kinds = listOf(photo, video, audio, document)

@@ -99,16 +99,16 @@ class AudioListActivity : Hilt_AudioListActivity<AudioListFragmentBinding>() {
             override fun onSelectionChanged() {
                 // Each listed file carries its selection state, which recover reads.
                 audioAdapter.currentList.forEach { it.isChecked = tracker.isSelected(it.id) }
-                binding.titleText.text =
+                binding.recoverText.text =
                     String.format(getString(R.string.recovery), tracker.selection.size())
                 viewModel.toggleSelectMode(tracker.hasSelection())
                 // An empty list with no selection counts as all selected, since 0 == 0.
-                binding.checkBox.isChecked = tracker.selection.size() == audioAdapter.currentList.size
+                binding.selectAllCheckBox.isChecked = tracker.selection.size() == audioAdapter.currentList.size
             }
         })
         // Only a tap on the box selects or clears all, not the observer ticking it.
-        binding.checkBox.setOnClickListener {
-            viewModel.selectedAll(binding.checkBox.isChecked)
+        binding.selectAllCheckBox.setOnClickListener {
+            viewModel.selectedAll(binding.selectAllCheckBox.isChecked)
         }
         audioAdapter.itemTracker = tracker
     }

@@ -156,16 +156,16 @@ class DocumentListActivity : Hilt_DocumentListActivity<DocumentListBinding>() {
             override fun onSelectionChanged() {
                 // Each listed document carries its selection state, which recover reads.
                 documentAdapter.currentList.forEach { it.isChecked = tracker.isSelected(it.documentId) }
-                binding.selectAllText.text = getString(R.string.recovery).format(tracker.selection.size())
+                binding.recoverText.text = getString(R.string.recovery).format(tracker.selection.size())
                 viewModel.toggleSelectMode(tracker.hasSelection())
                 // With an empty list and nothing selected, 0 equals 0, so the box shows checked.
-                binding.selectCheckBox.isChecked =
+                binding.selectAllCheckBox.isChecked =
                     (tracker.selection.size() == documentAdapter.currentList.size)
             }
         })
         // Only a tap on the box selects or clears all, not the observer ticking it.
-        binding.selectCheckBox.setOnClickListener {
-            viewModel.selectedAll(binding.selectCheckBox.isChecked)
+        binding.selectAllCheckBox.setOnClickListener {
+            viewModel.selectedAll(binding.selectAllCheckBox.isChecked)
         }
         // The tracker is handed over last because building it already needs the adapter for the
         // key provider.
