@@ -14,17 +14,17 @@ public abstract class ListItemBaseBinding extends androidx.databinding.ViewDataB
 
     public final FrameLayout container;
 
-    public final ImageView thumbnailView;
+    public final ImageView homeButton;
 
     public final ConstraintLayout main;
 
-    public final TextView titleText;
+    public final TextView recoveredFilesButton;
 
-    public ListItemBaseBinding(View view, FrameLayout container, ImageView thumbnailView, ConstraintLayout main, TextView titleText) {
+    public ListItemBaseBinding(View view, FrameLayout container, ImageView homeButton, ConstraintLayout main, TextView recoveredFilesButton) {
         super(null, view, 0);
         this.container = container;
-        this.thumbnailView = thumbnailView;
+        this.homeButton = homeButton;
         this.main = main;
-        this.titleText = titleText;
+        this.recoveredFilesButton = recoveredFilesButton;
     }
 }

@@ -80,11 +80,11 @@ class DeleteCompletedActivity : BaseActivity<ListItemBaseBinding>() {
         loadAdsNativeSuccessful()
         // finish() after launching keeps this screen off the back stack, so Back does not return
         // to it.
-        binding.titleText.setOnClickListener {
+        binding.recoveredFilesButton.setOnClickListener {
             RecoveredActivity.launch(this)
             finish()
         }
-        binding.thumbnailView.setOnClickListener {
+        binding.homeButton.setOnClickListener {
             HomeActivity.launchBack(this)
             finish()
         }

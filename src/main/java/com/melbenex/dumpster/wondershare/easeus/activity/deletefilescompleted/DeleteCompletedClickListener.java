@@ -3,8 +3,8 @@ package com.melbenex.dumpster.wondershare.easeus.activity.deletefilescompleted;
 import android.view.View;
 
 /**
- * With kind 0 a click goes to the held activity's recovered-files button (titleText), and any
- * other kind to its home button (thumbnailView).
+ * With kind 0 a click goes to the held activity's recoveredFilesButton, and any other kind to
+ * its homeButton.
  */
 public final class DeleteCompletedClickListener implements View.OnClickListener {
     
@@ -19,9 +19,9 @@ public final class DeleteCompletedClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         if (kind == 0) {
-            activity.getBinding().titleText.performClick();
+            activity.getBinding().recoveredFilesButton.performClick();
         } else {
-            activity.getBinding().thumbnailView.performClick();
+            activity.getBinding().homeButton.performClick();
         }
     }
 }
