@@ -28,8 +28,8 @@ public final class AudioFolderBindingImpl extends AudioFolderFragmentBinding imp
 
     public final ClickListener retryClickListener;
 
-    public final TextView emptyTitleText;
-    public final TextView emptySubtitleText;
+    public final TextView totalFolderLabel;
+    public final TextView totalFileLabel;
 
     static {
         viewIdMap = new SparseIntArray();
@@ -64,26 +64,26 @@ public final class AudioFolderBindingImpl extends AudioFolderFragmentBinding imp
             LayoutUtils.bind(include);
         }
         this.frameLayout.setTag(null);
+        this.folderArrow.setTag(null);
         this.emptyImage.setTag(null);
-        this.folderIcon.setTag(null);
         this.folderList.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.emptyTitleText = (TextView) bindings[3];
-        this.emptyTitleText.setTag(null);
-        this.emptySubtitleText = (TextView) bindings[7];
-        this.emptySubtitleText.setTag(null);
+        this.totalFolderLabel = (TextView) bindings[3];
+        this.totalFolderLabel.setTag(null);
+        this.totalFileLabel = (TextView) bindings[7];
+        this.totalFileLabel.setTag(null);
         this.totalFileText.setTag(null);
         this.totalFolderText.setTag(null);
-        this.titleText.setTag(null);
         this.emptyText.setTag(null);
+        this.titleText.setTag(null);
         this.retryText.setTag(null);
-        this.footerView.setTag(null);
+        this.divider.setTag(null);
         setRootTag(view);
 
         // Initialize the retryClickListener
         this.retryClickListener = new ClickListener(1, 0, this);
         synchronized (this) {
-            // Value 4 passes both the mask 7 and the mask 4 in c(), so the first pass binds the
+            // Value 4 passes both the mask 7 and the mask 4 in executeBindings(), so the first pass binds the
             // state and attaches the retry listener.
             dirtyFlags = 4;
         }
@@ -105,7 +105,7 @@ public final class AudioFolderBindingImpl extends AudioFolderFragmentBinding imp
     @Override
     protected final void executeBindings() {
         long flags;
-        // Read and cleared under the lock, so a bit set from j() during a pass is kept for the
+        // Read and cleared under the lock, so a bit set from onFieldChange() during a pass is kept for the
         // next one.
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -114,7 +114,7 @@ public final class AudioFolderBindingImpl extends AudioFolderFragmentBinding imp
 
         AudioFolderViewModel audioFolderViewModel = this.viewModel;
         String totalFile = null;
-        // Mask 7 covers bit 1 from j() and bits 2 and 4; for example, flags 1 rebinds the state
+        // Mask 7 covers bit 1 from onFieldChange() and bits 2 and 4; for example, flags 1 rebinds the state
         // but skips the listener.
         if ((flags & 7) != 0) {
             androidx.lifecycle.LiveData uiState = null;
@@ -123,24 +123,23 @@ public final class AudioFolderBindingImpl extends AudioFolderFragmentBinding imp
             }
             updateLiveDataRegistration(0, uiState);
 
-            // With no view model or no current value, emptyFolder stays false and both counts stay
+            // With no view model or no current value, isEmptyFolder stays false and both counts stay
             // null.
             AudioFolderViewModel.UiState value = uiState != null ? (AudioFolderViewModel.UiState) uiState.getValue() : null;
-            boolean emptyFolder = false;
+            boolean isEmptyFolder = false;
             String totalFolder = null;
             if (value != null) {
-                emptyFolder = value.isEmptyFolder();
+                isEmptyFolder = value.isEmptyFolder();
                 totalFile = value.getTotalFile();
                 totalFolder = value.getTotalFolder();
             }
 
-            boolean isEmptyFolder = emptyFolder; // true when the folder is empty
             boolean isNotEmpty = !isEmptyFolder; // false when the folder is empty
 
-            BindingAdapters.setVisible(this.emptyImage, isNotEmpty);
-            BindingAdapters.setVisible(this.folderIcon, isEmptyFolder);
-            BindingAdapters.setVisible(this.emptyTitleText, isNotEmpty);
-            BindingAdapters.setVisible(this.emptySubtitleText, isNotEmpty);
+            BindingAdapters.setVisible(this.folderArrow, isNotEmpty);
+            BindingAdapters.setVisible(this.emptyImage, isEmptyFolder);
+            BindingAdapters.setVisible(this.totalFolderLabel, isNotEmpty);
+            BindingAdapters.setVisible(this.totalFileLabel, isNotEmpty);
             BindingAdapters.setVisible(this.folderList, isNotEmpty);
             BindingAdapters.setVisible(this.totalFileText, isNotEmpty);
             TextViewBindingAdapter.setText(this.totalFileText, totalFile);
@@ -148,10 +147,10 @@ public final class AudioFolderBindingImpl extends AudioFolderFragmentBinding imp
             BindingAdapters.setVisible(this.totalFolderText, isNotEmpty);
             TextViewBindingAdapter.setText(this.totalFolderText, totalFolder);
 
-            BindingAdapters.setVisible(this.titleText, isEmptyFolder);
-            BindingAdapters.setVisible(this.emptyText, isNotEmpty);
+            BindingAdapters.setVisible(this.emptyText, isEmptyFolder);
+            BindingAdapters.setVisible(this.titleText, isNotEmpty);
             BindingAdapters.setVisible(this.retryText, isEmptyFolder);
-            BindingAdapters.setVisible(this.footerView, isNotEmpty);
+            BindingAdapters.setVisible(this.divider, isNotEmpty);
         }
 
         // Only bit 4, set in the constructor, attaches the listener, so a state change never
@@ -173,11 +172,10 @@ public final class AudioFolderBindingImpl extends AudioFolderFragmentBinding imp
      * nothing and returns false.
      */
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

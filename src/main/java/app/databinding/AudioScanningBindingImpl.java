@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import adapters.BindingAdapters;
 
 /**
- * Sets the scanning image and the toolbar from the file type ordinal in uiState. Re-runs when j
+ * Sets the scanning image and the toolbar from the file type ordinal in uiState. Re-runs when onFieldChange
  * reports that uiState changed.
  */
 public final class AudioScanningBindingImpl extends AudioScanningBinding {
@@ -65,16 +65,16 @@ public final class AudioScanningBindingImpl extends AudioScanningBinding {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
-            // Snapshot and clear under the lock j uses, so a change flagged during this pass runs
+            // Snapshot and clear under the lock onFieldChange uses, so a change flagged during this pass runs
             // on the next one.
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData viewModelUiState = null;
-        AudioScanningViewModel.UiState viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityFolderAudioscanningAudioScanningViewModelUiStateElvis = null;
+        AudioScanningViewModel.UiState viewModelUiStateGetValue = null;
         AudioScanningViewModel viewModel = this.viewModel;
         // Stays 0 when the view model, uiState or its value is null. The adapters then get 0, the
         // same as a reported ordinal 0.
-        int viewModelUiStateFileTypeOrdinalElvis0 = 0;
+        int viewModelUiStateGetValueFileTypeOrdinal = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -86,18 +86,18 @@ public final class AudioScanningBindingImpl extends AudioScanningBinding {
 
                 if (viewModelUiState != null) {
                     // read viewModel.uiState.value
-                    viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityFolderAudioscanningAudioScanningViewModelUiStateElvis = (AudioScanningViewModel.UiState) viewModelUiState.getValue();
+                    viewModelUiStateGetValue = (AudioScanningViewModel.UiState) viewModelUiState.getValue();
                 }
-                if (viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityFolderAudioscanningAudioScanningViewModelUiStateElvis != null) {
+                if (viewModelUiStateGetValue != null) {
                     // read viewModel.uiState.value.fileTypeOrdinal
-                    viewModelUiStateFileTypeOrdinalElvis0 = viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityFolderAudioscanningAudioScanningViewModelUiStateElvis.getFileTypeOrdinal();
+                    viewModelUiStateGetValueFileTypeOrdinal = viewModelUiStateGetValue.getFileTypeOrdinal();
                 }
         }
 
         // Image and toolbar take the same ordinal, so they cannot disagree.
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setFileTypeIcon(this.imageView, viewModelUiStateFileTypeOrdinalElvis0);
-            BindingAdapters.setFileTypeTitle(this.toolbar, viewModelUiStateFileTypeOrdinalElvis0);
+            BindingAdapters.setFileTypeIcon(this.imageView, viewModelUiStateGetValueFileTypeOrdinal);
+            BindingAdapters.setFileTypeTitle(this.toolbar, viewModelUiStateGetValueFileTypeOrdinal);
         }
     }
 
@@ -108,7 +108,6 @@ public final class AudioScanningBindingImpl extends AudioScanningBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.LiveData uiState = (androidx.lifecycle.LiveData) object;
         // Only field id 0 on local field 0 sets bit 0x1 and returns true.
         if (fieldId == 0) {
             synchronized (this) {

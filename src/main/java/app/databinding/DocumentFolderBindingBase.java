@@ -17,23 +17,23 @@ import com.google.android.material.appbar.MaterialToolbar;
 public abstract class DocumentFolderBindingBase extends ViewDataBinding {
     public final FrameLayout container;
 
-    public final ImageView selectIcon;
+    public final ImageView emptyImage;
 
-    public final ImageView deleteIcon;
+    public final ImageView folderArrow;
 
     public final RecyclerView recyclerView;
 
     public final MaterialToolbar toolbar;
 
-    public final TextView titleText;
+    public final TextView totalFolderText;
 
-    public final TextView countText;
-
-    public final TextView sizeText;
-
-    public final TextView dateText;
+    public final TextView totalFileText;
 
     public final TextView emptyText;
+
+    public final TextView titleText;
+
+    public final TextView retryText;
 
     public final View divider;
 
@@ -49,19 +49,19 @@ public abstract class DocumentFolderBindingBase extends ViewDataBinding {
      * Twelve views are assigned in declaration order. The last, the divider, is a plain View with
      * no widget type required.
      */
-    public DocumentFolderBindingBase(View view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, MaterialToolbar toolbar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view2) {
+    public DocumentFolderBindingBase(View view, FrameLayout container, ImageView emptyImage, ImageView folderArrow, RecyclerView recyclerView, MaterialToolbar toolbar, TextView totalFolderText, TextView totalFileText, TextView emptyText, TextView titleText, TextView retryText, View divider) {
         super(null, view, 1);
-        this.container = frameLayout;
-        this.selectIcon = imageView;
-        this.deleteIcon = imageView2;
+        this.container = container;
+        this.emptyImage = emptyImage;
+        this.folderArrow = folderArrow;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
-        this.titleText = textView;
-        this.countText = textView2;
-        this.sizeText = textView3;
-        this.dateText = textView4;
-        this.emptyText = textView5;
-        this.divider = view2;
+        this.totalFolderText = totalFolderText;
+        this.totalFileText = totalFileText;
+        this.emptyText = emptyText;
+        this.titleText = titleText;
+        this.retryText = retryText;
+        this.divider = divider;
     }
 
 }

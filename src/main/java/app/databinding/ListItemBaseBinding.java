@@ -14,17 +14,17 @@ public abstract class ListItemBaseBinding extends androidx.databinding.ViewDataB
 
     public final FrameLayout container;
 
-    public final ImageView thumbnailView;
+    public final ImageView homeButton;
 
     public final ConstraintLayout main;
 
-    public final TextView titleText;
+    public final TextView recoveredFilesButton;
 
-    public ListItemBaseBinding(View view, FrameLayout frameLayout, ImageView imageView, ConstraintLayout constraintLayout, TextView textView) {
+    public ListItemBaseBinding(View view, FrameLayout container, ImageView homeButton, ConstraintLayout main, TextView recoveredFilesButton) {
         super(null, view, 0);
-        this.container = frameLayout;
-        this.thumbnailView = imageView;
-        this.main = constraintLayout;
-        this.titleText = textView;
+        this.container = container;
+        this.homeButton = homeButton;
+        this.main = main;
+        this.recoveredFilesButton = recoveredFilesButton;
     }
 }

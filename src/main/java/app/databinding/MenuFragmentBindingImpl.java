@@ -54,8 +54,8 @@ public final class MenuFragmentBindingImpl extends ActivityMenuBinding implement
         super(view, (View) bindings[11], (ShapeableImageView) bindings[6], (ShapeableImageView) bindings[4],
                 (ShapeableImageView) bindings[2], (TextView) bindings[1], (TextView) bindings[7], (TextView) bindings[5],
                 (TextView) bindings[3], (MaterialToolbar) bindings[8]);
-        CardView cardView = (CardView) bindings[9];
-        ShapeableImageView shapeableImageView = (ShapeableImageView) bindings[10];
+        CardView cardViewBackground = (CardView) bindings[9];
+        ShapeableImageView imageLanguage = (ShapeableImageView) bindings[10];
         this.privacyPolicyItem.setTag(null);
         this.ratingItem.setTag(null);
         this.shareItem.setTag(null);
@@ -76,7 +76,7 @@ public final class MenuFragmentBindingImpl extends ActivityMenuBinding implement
         this.shareButtonListener = new ClickListener(3, 0, this);
         this.languageListener = new ClickListener(1, 0, this);
         synchronized (this) {
-            // Bit 2 makes the first c() attach all seven listeners.
+            // Bit 2 makes the first executeBindings() attach all seven listeners.
             this.dirtyFlags = 2;
         }
         requestRebind();
@@ -150,7 +150,7 @@ public final class MenuFragmentBindingImpl extends ActivityMenuBinding implement
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only the constructor sets bit 2, and j() never marks anything dirty, so the listeners
+        // Only the constructor sets bit 2, and onFieldChange() never marks anything dirty, so the listeners
         // are attached once.
         if ((flags & 2) != 0) {
             this.privacyPolicyItem.setOnClickListener(this.privacyPolicyItemListener);
@@ -175,7 +175,7 @@ public final class MenuFragmentBindingImpl extends ActivityMenuBinding implement
      * first pass.
      */
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -68,7 +68,7 @@ public final class PdfViewerBindingImpl extends PdfViewerBinding {
         java.lang.String viewModelUiStateTitle = null;
         PdfViewerViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData viewModelUiState = null;
-        PdfViewerViewModel.UiState viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityPdfviewPdfViewerViewModelUiState = null;
+        PdfViewerViewModel.UiState viewModelUiStateGetValue = null;
 
         // Any of bits 0x1, 0x2 or 0x4 redoes the whole read chain.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -81,12 +81,12 @@ public final class PdfViewerBindingImpl extends PdfViewerBinding {
 
                 if (viewModelUiState != null) {
                     // read viewModel.uiState.value
-                    viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityPdfviewPdfViewerViewModelUiState = (PdfViewerViewModel.UiState) viewModelUiState.getValue();
+                    viewModelUiStateGetValue = (PdfViewerViewModel.UiState) viewModelUiState.getValue();
                 }
 
-                if (viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityPdfviewPdfViewerViewModelUiState != null) {
+                if (viewModelUiStateGetValue != null) {
                     // read viewModel.uiState.value.title
-                    viewModelUiStateTitle = viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityPdfviewPdfViewerViewModelUiState.getTitle();
+                    viewModelUiStateTitle = viewModelUiStateGetValue.getTitle();
                 }
         }
 
@@ -103,7 +103,6 @@ public final class PdfViewerBindingImpl extends PdfViewerBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.LiveData uiState = (androidx.lifecycle.LiveData) object;
         // Only field id 0 marks bit 0x1. Other ids leave the binding clean and return false.
         if (fieldId == 0) {
             synchronized (this) {

@@ -38,8 +38,8 @@ public final class PermissionBindingImpl extends PermissionBinding implements Cl
         viewIdMap.put(R.id.layoutNative, 13);
     }
 
-    public final ClickListener allowClickListener;
-    public final ClickListener settingsClickListener;
+    public final ClickListener continueFullClickListener;
+    public final ClickListener continueClickListener;
 
     public PermissionBindingImpl(View root) {
         // The count 14 must stay above the largest mapped slot, 13.
@@ -56,8 +56,8 @@ public final class PermissionBindingImpl extends PermissionBinding implements Cl
             (SwitchCompat) bindings[1],
             (View) bindings[9],
             (View) bindings[10]);
-        this.titleView.setTag(null);
-        this.descriptionView.setTag(null);
+        this.continueText.setTag(null);
+        this.continueTextFull.setTag(null);
         this.frameLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -72,8 +72,8 @@ public final class PermissionBindingImpl extends PermissionBinding implements Cl
 
         setRootTag(root);
         // Both listeners are created once and attached only on the pass where bit 0x4 is set.
-        allowClickListener = new ClickListener(2, 0, this);
-        settingsClickListener = new ClickListener(1, 0, this);
+        continueFullClickListener = new ClickListener(2, 0, this);
+        continueClickListener = new ClickListener(1, 0, this);
         synchronized (this) {
             // 0x4 lies inside both masks below, so the first pass applies state and attaches the
             // listeners.
@@ -97,7 +97,7 @@ public final class PermissionBindingImpl extends PermissionBinding implements Cl
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
-            // Snapshot and clear under the lock j uses, so a uiState change flagged mid-pass is
+            // Snapshot and clear under the lock onFieldChange uses, so a uiState change flagged mid-pass is
             // handled next time.
             mDirtyFlags = 0;
         }
@@ -105,11 +105,11 @@ public final class PermissionBindingImpl extends PermissionBinding implements Cl
         PermissionViewModel viewModel = this.viewModel;
 
         androidx.lifecycle.LiveData viewModelUiState = null;
-        PermissionViewModel.UiState viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityPermissionPermissionViewModelUiStateElvis = null;
+        PermissionViewModel.UiState viewModelUiStateGetValue = null;
         // Defaults to false when the view model, uiState or value is missing. The screen then
         // shows as not granted, with the switch enabled.
-        boolean viewModelUiStateVisibilityValue = false;
-        boolean boolBd = false;
+        boolean viewModelUiStateGetValueAllPermissionGranted = false;
+        boolean notAllPermissionGranted = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -119,39 +119,34 @@ public final class PermissionBindingImpl extends PermissionBinding implements Cl
             updateLiveDataRegistration(0, viewModelUiState);
 
             if (viewModelUiState != null) {
-                viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityPermissionPermissionViewModelUiStateElvis
-                        = (PermissionViewModel.UiState) viewModelUiState.getValue();
+                viewModelUiStateGetValue = (PermissionViewModel.UiState) viewModelUiState.getValue();
             }
 
-            if (viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityPermissionPermissionViewModelUiStateElvis
-                    != null) {
-                viewModelUiStateVisibilityValue = viewModelUiStateAndroidxLifecycleMLiveDatacomMelbenexDumpsterWondershareEaseusActivityPermissionPermissionViewModelUiStateElvis
-                        .getAllPermissionGranted();
+            if (viewModelUiStateGetValue != null) {
+                viewModelUiStateGetValueAllPermissionGranted = viewModelUiStateGetValue.getAllPermissionGranted();
             }
 
             // The switch is enabled only while permission is not granted.
-            boolBd = !viewModelUiStateVisibilityValue
-                    ? true
-                    : false;
+            notAllPermissionGranted = !viewModelUiStateGetValueAllPermissionGranted;
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.bindPermissionGranted(this.titleView, viewModelUiStateVisibilityValue);
-            BindingAdapters.bindPermissionGranted(this.descriptionView, viewModelUiStateVisibilityValue);
+            BindingAdapters.bindPermissionGranted(this.continueText, viewModelUiStateGetValueAllPermissionGranted);
+            BindingAdapters.bindPermissionGranted(this.continueTextFull, viewModelUiStateGetValueAllPermissionGranted);
 
             // Set only on a difference, so a switch that already matches is not set again.
-            if (this.permissionSwitch.isChecked() != viewModelUiStateVisibilityValue) {
-                this.permissionSwitch.setChecked(viewModelUiStateVisibilityValue);
+            if (this.permissionSwitch.isChecked() != viewModelUiStateGetValueAllPermissionGranted) {
+                this.permissionSwitch.setChecked(viewModelUiStateGetValueAllPermissionGranted);
             }
 
-            this.permissionSwitch.setEnabled(boolBd);
+            this.permissionSwitch.setEnabled(notAllPermissionGranted);
         }
 
         // The listeners depend on no state, so later uiState changes (bit 0x1) do not reattach
         // them.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.titleView.setOnClickListener(settingsClickListener);
-            this.descriptionView.setOnClickListener(allowClickListener);
+            this.continueText.setOnClickListener(continueClickListener);
+            this.continueTextFull.setOnClickListener(continueFullClickListener);
         }
     }
 
@@ -162,7 +157,6 @@ public final class PermissionBindingImpl extends PermissionBinding implements Cl
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.LiveData uiState = (androidx.lifecycle.LiveData) object;
         // Only field id 0 marks bit 0x1 and returns true.
         if (fieldId == 0) {
             synchronized (this) {

@@ -31,7 +31,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
  * The slot indices cast here must match the positions that mapBindings fills from sViewsWithIds
  * and the layout.
  */
-class HomeBinding2 private constructor(
+class HomeBindingImpl private constructor(
   view: View,
   bindings: Array<Any?>
 ) : HomeBinding(
@@ -85,8 +85,8 @@ class HomeBinding2 private constructor(
   init {
     topContainer.setTag(null)
     bottomContainer.setTag(null)
-    thumbnail.setTag(null)
-    icon.setTag(null)
+    menuButton.setTag(null)
+    storageButton.setTag(null)
     (bindings[0] as ConstraintLayout).setTag(null)
     // A null slot means that part of the layout is absent, so it is not bound.
     val includedView = bindings[13]
@@ -96,16 +96,16 @@ class HomeBinding2 private constructor(
     tvPercent = bindings[3] as TextView
     tvPercent.setTag(null)
     progress.setTag(null)
-    titleText.setTag(null)
-    subtitleText.setTag(null)
-    divider.setTag(null)
-    emptyView.setTag(null)
-    loadingView.setTag(null)
-    footerView.setTag(null)
+    seeMoreText.setTag(null)
+    storageText.setTag(null)
+    audioCard.setTag(null)
+    documentCard.setTag(null)
+    photoCard.setTag(null)
+    videoCard.setTag(null)
     setRootTag(view)
-    // The first argument is the id passed back to onclick. 1 is the thumbnail (menu), 2 is the
-    // icon (storage detail), 3 is loadingView (photos), 4 is footerView (videos), 5 is divider
-    // (audio), 6 is emptyView (documents) and 7 is titleText (recovered).
+    // The first argument is the id passed back to onclick. 1 is the menuButton (menu), 2 is the
+    // storageButton (storage detail), 3 is photoCard (photos), 4 is videoCard (videos), 5 is audioCard
+    // (audio), 6 is documentCard (documents) and 7 is seeMoreText (recovered).
     mCallback8 = ClickListener(5, 0, this)
     mCallback9 = ClickListener(3, 0, this)
     mCallback5 = ClickListener(1, 0, this)
@@ -113,7 +113,7 @@ class HomeBinding2 private constructor(
     mCallback11 = ClickListener(4, 0, this)
     mCallback6 = ClickListener(2, 0, this)
     mCallback12 = ClickListener(6, 0, this)
-    // Bit 0x4 is set only here, so the first c() pass wires every click listener and also applies
+    // Bit 0x4 is set only here, so the first executeBindings() pass wires every click listener and also applies
     // the state.
     synchronized(this) {
       mDirtyFlags = 4L
@@ -124,9 +124,9 @@ class HomeBinding2 private constructor(
   /**
    * Clicks that arrive before a view model is set, and unknown ids, are ignored.
    */
-  override fun onClick(type: Int) {
+  override fun onClick(sourceId: Int) {
     var viewModel: HomeViewModel? = null
-    when (type) {
+    when (sourceId) {
       1 -> {
         viewModel = this.viewModel
         if (viewModel != null) {
@@ -184,18 +184,18 @@ class HomeBinding2 private constructor(
     val viewModel = viewModel
 
     // If any of the low three bits is set, the text and progress views are refreshed.
-    val dirtyFlags_0x7 = dirtyFlags and 0x7L
+    val viewModelDirtyFlags = dirtyFlags and 0x7L
 
     var percentString: String? = null
     var seeMoreRecoveredFilesVisible = false
     var uiStatePercent = 0
     var storage: String? = null
 
-    if (dirtyFlags_0x7 != 0L) {
+    if (viewModelDirtyFlags != 0L) {
       val uiState = if (viewModel != null) viewModel.uiState else null
       updateLiveDataRegistration(0, uiState)
 
-      // With no state value, the views get null text, progress 0 and a hidden title.
+      // With no state value, the views get null text, progress 0 and a hidden see-more text.
       val uiStateValue = if (uiState != null) uiState.value as HomeViewModel.UiState? else null
 
       if (uiStateValue != null) {
@@ -208,11 +208,10 @@ class HomeBinding2 private constructor(
 
     // Listeners are attached only on the initial pass, not on every state change.
     if ((dirtyFlags and 0x4L) != 0L) {
-      thumbnail.setOnClickListener(mCallback5)
+      menuButton.setOnClickListener(mCallback5)
 
       // Clicks on the storage view are debounced (800 ms) in the lifecycle scope of the hosting owner
-      val storageView: View = icon
-      val callback = mCallback6
+      val storageView: View = storageButton
       var context: Context = storageView.context
       // Unwraps ContextWrapper layers until a LifecycleOwner is found. If none exists, the cast
       // below throws ClassCastException.
@@ -220,28 +219,28 @@ class HomeBinding2 private constructor(
         context = context.baseContext
       }
       val scope: LifecycleCoroutineScope = (context as LifecycleOwner).lifecycleScope
-      val action = ClickAction(callback, 2)
+      val action = ClickAction(mCallback6, 2)
       val state = ValueHolder(0)
       val debouncedClick = DebouncedClick(state, scope, action, 800L)
       storageView.setOnClickListener(DelegatingClickListener(debouncedClick, 26))
 
-      titleText.setOnClickListener(mCallback10)
-      divider.setOnClickListener(mCallback8)
-      emptyView.setOnClickListener(mCallback12)
-      loadingView.setOnClickListener(mCallback9)
-      footerView.setOnClickListener(mCallback11)
+      seeMoreText.setOnClickListener(mCallback10)
+      audioCard.setOnClickListener(mCallback8)
+      documentCard.setOnClickListener(mCallback12)
+      photoCard.setOnClickListener(mCallback9)
+      videoCard.setOnClickListener(mCallback11)
     }
 
-    if (dirtyFlags_0x7 != 0L) {
+    if (viewModelDirtyFlags != 0L) {
       TextViewBindingAdapter.setText(tvPercent, percentString)
       progress.setProgress(uiStatePercent)
-      BindingAdapters.setVisible(titleText, seeMoreRecoveredFilesVisible)
-      TextViewBindingAdapter.setText(subtitleText, storage)
+      BindingAdapters.setVisible(seeMoreText, seeMoreRecoveredFilesVisible)
+      TextViewBindingAdapter.setText(storageText, storage)
     }
   }
 
   /**
-   * Reports true while any dirty bit is still waiting for c().
+   * Reports true while any dirty bit is still waiting for executeBindings().
    */
   public override fun hasPendingBindings(): Boolean {
     synchronized(this) {
