@@ -19,9 +19,9 @@ public abstract class PhotoFolderBaseBinding extends ViewDataBinding {
 
     public final FrameLayout containerLayout;
 
-    public final ImageView imgThumbnail;
+    public final ImageView emptyImage;
 
-    public final ImageView imgViewArrow;
+    public final ImageView folderArrow;
 
     /**
      * Read on every rebind and every retry click. While null, clicks are dropped and a rebind
@@ -39,30 +39,30 @@ public abstract class PhotoFolderBaseBinding extends ViewDataBinding {
 
     public final MaterialToolbar toolbar;
 
-    public final TextView tvFiles;
+    public final TextView totalFolderText;
 
-    public final TextView tvFolderName;
+    public final TextView totalFileText;
 
-    public final TextView tvItem;
+    public final TextView emptyText;
 
-    public final TextView tvItem2;
+    public final TextView titleText;
 
-    public final TextView tvItem3;
+    public final TextView retryText;
 
-    public final View view;
+    public final View divider;
 
-    public PhotoFolderBaseBinding(View root, FrameLayout containerLayout, ImageView imgThumbnail, ImageView imgViewArrow, RecyclerView recyclerView, MaterialToolbar toolbar, TextView tvFiles, TextView tvFolderName, TextView tvItem, TextView tvItem2, TextView tvItem3, View view) {
+    public PhotoFolderBaseBinding(View root, FrameLayout containerLayout, ImageView emptyImage, ImageView folderArrow, RecyclerView recyclerView, MaterialToolbar toolbar, TextView totalFolderText, TextView totalFileText, TextView emptyText, TextView titleText, TextView retryText, View divider) {
         super(null, root, 1);
         this.containerLayout = containerLayout;
-        this.imgThumbnail = imgThumbnail;
-        this.imgViewArrow = imgViewArrow;
+        this.emptyImage = emptyImage;
+        this.folderArrow = folderArrow;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
-        this.tvFiles = tvFiles;
-        this.tvFolderName = tvFolderName;
-        this.tvItem = tvItem;
-        this.tvItem2 = tvItem2;
-        this.tvItem3 = tvItem3;
-        this.view = view;
+        this.totalFolderText = totalFolderText;
+        this.totalFileText = totalFileText;
+        this.emptyText = emptyText;
+        this.titleText = titleText;
+        this.retryText = retryText;
+        this.divider = divider;
     }
 }

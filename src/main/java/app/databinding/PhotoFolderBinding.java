@@ -20,15 +20,15 @@ import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Photo-folder screen. isEmptyFolder picks between the empty group (thumbnail, tvItem, retry
- * tvItem3) and the list group. A retry click calls retryAgain().
+ * Photo-folder screen. isEmptyFolder picks between the empty group (emptyImage, emptyText and
+ * retryText) and the list group. A retry click calls retryAgain().
  */
 public final class PhotoFolderBinding extends PhotoFolderBaseBinding implements ClickCallback {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	public long mDirtyFlags;
 
-	public final TextView mboundView3;
-	public final TextView mboundView7;
+	public final TextView totalFolderLabel;
+	public final TextView totalFileLabel;
 	public final ClickListener mCallback2;
 
 	static {
@@ -106,23 +106,23 @@ public final class PhotoFolderBinding extends PhotoFolderBaseBinding implements 
 		if (uiStateFlags != 0) {
 			// isEmptyFolder and listVisible are opposites here, so after each rebind exactly one of the two groups is
 			// visible.
-			BindingAdapters.setVisible(this.imgThumbnail, isEmptyFolder);
-			BindingAdapters.setVisible(this.imgViewArrow, listVisible);
-			BindingAdapters.setVisible(this.mboundView3, listVisible);
-			BindingAdapters.setVisible(this.mboundView7, listVisible);
+			BindingAdapters.setVisible(this.emptyImage, isEmptyFolder);
+			BindingAdapters.setVisible(this.folderArrow, listVisible);
+			BindingAdapters.setVisible(this.totalFolderLabel, listVisible);
+			BindingAdapters.setVisible(this.totalFileLabel, listVisible);
 			BindingAdapters.setVisible(this.recyclerView, listVisible);
-			BindingAdapters.setVisible(this.tvFiles, listVisible);
-			TextViewBindingAdapter.setText(this.tvFiles, totalFolder);
-			BindingAdapters.setVisible(this.tvFolderName, listVisible);
-			TextViewBindingAdapter.setText(this.tvFolderName, totalFile);
-			BindingAdapters.setVisible(this.tvItem, isEmptyFolder);
-			BindingAdapters.setVisible(this.tvItem2, listVisible);
-			BindingAdapters.setVisible(this.tvItem3, isEmptyFolder);
-			BindingAdapters.setVisible(this.view, listVisible);
+			BindingAdapters.setVisible(this.totalFolderText, listVisible);
+			TextViewBindingAdapter.setText(this.totalFolderText, totalFolder);
+			BindingAdapters.setVisible(this.totalFileText, listVisible);
+			TextViewBindingAdapter.setText(this.totalFileText, totalFile);
+			BindingAdapters.setVisible(this.emptyText, isEmptyFolder);
+			BindingAdapters.setVisible(this.titleText, listVisible);
+			BindingAdapters.setVisible(this.retryText, isEmptyFolder);
+			BindingAdapters.setVisible(this.divider, listVisible);
 		}
 		// Bit 4 is set only in the constructor, so the retry listener is attached once.
 		if ((dirtyFlags & 4) != 0) {
-			this.tvItem3.setOnClickListener(this.mCallback2);
+			this.retryText.setOnClickListener(this.mCallback2);
 		}
 	}
 
@@ -167,22 +167,22 @@ public final class PhotoFolderBinding extends PhotoFolderBaseBinding implements 
 			LayoutUtils.bind((View) include);
 		}
 		this.containerLayout.setTag(null);
-		this.imgThumbnail.setTag(null);
-		this.imgViewArrow.setTag(null);
+		this.emptyImage.setTag(null);
+		this.folderArrow.setTag(null);
 		((ConstraintLayout) objArr[0]).setTag(null);
 		TextView textView = (TextView) objArr[3];
-		this.mboundView3 = textView;
+		this.totalFolderLabel = textView;
 		textView.setTag(null);
 		TextView textView2 = (TextView) objArr[7];
-		this.mboundView7 = textView2;
+		this.totalFileLabel = textView2;
 		textView2.setTag(null);
 		this.recyclerView.setTag(null);
-		this.tvFiles.setTag(null);
-		this.tvFolderName.setTag(null);
-		this.tvItem.setTag(null);
-		this.tvItem2.setTag(null);
-		this.tvItem3.setTag(null);
-		this.view.setTag(null);
+		this.totalFolderText.setTag(null);
+		this.totalFileText.setTag(null);
+		this.emptyText.setTag(null);
+		this.titleText.setTag(null);
+		this.retryText.setTag(null);
+		this.divider.setTag(null);
 		this.setRootTag(view);
 		this.mCallback2 = new ClickListener(1, 0, this);
 		synchronized (this) {

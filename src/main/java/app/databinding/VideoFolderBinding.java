@@ -18,11 +18,11 @@ public abstract class VideoFolderBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
 
-    public final ImageView imgViewArrow;
+    public final ImageView folderArrow;
 
     public final RecyclerView recyclerView;
 
-    public final TextView tvItem3;
+    public final TextView retryText;
 
     protected VideoFolderViewModel viewModel;
 
@@ -32,37 +32,37 @@ public abstract class VideoFolderBinding extends ViewDataBinding {
 
     public abstract void setViewModel(VideoFolderViewModel viewModel);
 
-    public final View view;
+    public final View divider;
 
     public final MaterialToolbar toolbar;
 
-    public final TextView tvItem;
+    public final TextView emptyText;
 
-    public final TextView tvFolderName;
+    public final TextView totalFileText;
 
-    public final TextView tvItem2;
+    public final TextView titleText;
 
-    public final TextView tvFiles;
+    public final TextView totalFolderText;
 
-    public final ImageView imgThumbnail;
+    public final ImageView emptyImage;
 
     /**
-     * Arguments bind by position. The first ImageView is imgThumbnail and the second is
-     * imgViewArrow. The TextViews go to tvFiles, tvFolderName, tvItem, tvItem2 and tvItem3 in order. Same-typed
-     * arguments can be swapped without any error.
+     * Arguments bind by position. The first ImageView is emptyImage and the second is
+     * folderArrow. The TextViews go to totalFolderText, totalFileText, emptyText, titleText and
+     * retryText in order. Same-typed arguments can be swapped without any error.
      */
-    public VideoFolderBinding(View root, FrameLayout frameLayout, ImageView imgThumbnail, ImageView imgViewArrow, RecyclerView recyclerView, MaterialToolbar toolbar, TextView tvFiles, TextView tvFolderName, TextView tvItem, TextView tvItem2, TextView tvItem3, View view) {
+    public VideoFolderBinding(View root, FrameLayout frameLayout, ImageView emptyImage, ImageView folderArrow, RecyclerView recyclerView, MaterialToolbar toolbar, TextView totalFolderText, TextView totalFileText, TextView emptyText, TextView titleText, TextView retryText, View divider) {
         super(null, root, 1);
         this.frameLayout = frameLayout;
-        this.imgThumbnail = imgThumbnail;
-        this.imgViewArrow = imgViewArrow;
+        this.emptyImage = emptyImage;
+        this.folderArrow = folderArrow;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
-        this.tvFiles = tvFiles;
-        this.tvFolderName = tvFolderName;
-        this.tvItem = tvItem;
-        this.tvItem2 = tvItem2;
-        this.tvItem3 = tvItem3;
-        this.view = view;
+        this.totalFolderText = totalFolderText;
+        this.totalFileText = totalFileText;
+        this.emptyText = emptyText;
+        this.titleText = titleText;
+        this.retryText = retryText;
+        this.divider = divider;
     }
 }
