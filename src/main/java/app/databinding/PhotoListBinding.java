@@ -54,7 +54,7 @@ public final class PhotoListBinding extends PhotoListBindingBase implements Clic
             LayoutUtils.bind(include);
         }
         rePhotoList.setTag(null);
-        selectAllText.setTag(null);
+        recoverText.setTag(null);
         setRootTag(root);
         // Created once with id 1 and reused. It is attached only on the initial-bind pass.
         mCallback1 = new ClickListener(1, 0, this);
@@ -116,7 +116,7 @@ public final class PhotoListBinding extends PhotoListBindingBase implements Clic
             BindingAdapters.setVisible(rePhotoList, hasPhotos);
         }
         if ((dirtyFlags & 4L) != 0L) {
-            selectAllText.setOnClickListener(mCallback1);
+            recoverText.setOnClickListener(mCallback1);
         }
     }
 

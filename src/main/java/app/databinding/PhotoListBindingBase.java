@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 public abstract class PhotoListBindingBase extends ViewDataBinding {
     public final CheckBox selectAllCheckBox;
 
-    public final TextView selectAllText;
+    public final TextView recoverText;
 
     public final FrameLayout container;
 
@@ -35,13 +35,13 @@ public abstract class PhotoListBindingBase extends ViewDataBinding {
         return viewModel;
     }
 
-    public PhotoListBindingBase(View view, CheckBox selectAllCheckBox, FrameLayout container, RecyclerView rePhotoList, MaterialToolbar toolbar, TextView selectAllText) {
+    public PhotoListBindingBase(View view, CheckBox selectAllCheckBox, FrameLayout container, RecyclerView rePhotoList, MaterialToolbar toolbar, TextView recoverText) {
         super(null, view, 1);
         this.selectAllCheckBox = selectAllCheckBox;
         this.container = container;
         this.rePhotoList = rePhotoList;
         this.toolbar = toolbar;
-        this.selectAllText = selectAllText;
+        this.recoverText = recoverText;
     }
 
     /**

@@ -30,13 +30,13 @@ public abstract class VideoListBaseBinding extends ViewDataBinding {
 
     public final MaterialToolbar toolbar;
 
-    public final TextView selectAllText;
+    public final TextView recoverText;
 
-    public VideoListBaseBinding(View view, CheckBox selectAllCheckBox, RecyclerView recyclerVideos, MaterialToolbar toolbar, TextView selectAllText) {
+    public VideoListBaseBinding(View view, CheckBox selectAllCheckBox, RecyclerView recyclerVideos, MaterialToolbar toolbar, TextView recoverText) {
         super(null, view, 0);
         this.selectAllCheckBox = selectAllCheckBox;
         this.recyclerVideos = recyclerVideos;
         this.toolbar = toolbar;
-        this.selectAllText = selectAllText;
+        this.recoverText = recoverText;
     }
 }

@@ -53,7 +53,7 @@ public final class VideoListBinding extends VideoListBaseBinding implements Clic
 		// In this class bit 2 is the first-bind bit, set only by the constructor. So the listener
 		// is attached once.
 		if ((dirtyFlags & 2) != 0) {
-			this.selectAllText.setOnClickListener(this.mCallback3);
+			this.recoverText.setOnClickListener(this.mCallback3);
 		}
 	}
 
@@ -74,12 +74,12 @@ public final class VideoListBinding extends VideoListBaseBinding implements Clic
 	}
 
 	private VideoListBinding(View view, Object[] bindings) {
-		// Slot 1 is selectAllText, and slots 2–5 are views reached only by id. The cast order must
+		// Slot 1 is recoverText, and slots 2–5 are views reached only by id. The cast order must
 		// follow the layout.
 		super(view, (CheckBox) bindings[3], (RecyclerView) bindings[5], (MaterialToolbar) bindings[2], (TextView) bindings[1]);
 		this.mDirtyFlags = -1L;
 		((ConstraintLayout) bindings[0]).setTag(null);
-		this.selectAllText.setTag(null);
+		this.recoverText.setTag(null);
 		this.setRootTag(view);
 		this.mCallback3 = new ClickListener(1, 0, this);
 		synchronized (this) {

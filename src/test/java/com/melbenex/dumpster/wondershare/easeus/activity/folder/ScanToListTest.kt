@@ -72,12 +72,12 @@ class ScanToListTest(private val kind: Kind) {
     companion object {
         private val photo = Kind("photo", 0, "png", R.id.imgPhoto, PhotoScanningActivity::class.java, PhotoFolderActivity::class.java,
             PhotoListActivity::class.java, R.id.checkBox,
-            { (it as PhotoListActivity).binding.selectAllCheckBox }, { (it as PhotoListActivity).binding.selectAllText },
+            { (it as PhotoListActivity).binding.selectAllCheckBox }, { (it as PhotoListActivity).binding.recoverText },
             { (it as PhotoListActivity).binding.rePhotoList },
             { a, checked -> ((a as PhotoListActivity).binding.rePhotoList.adapter as PhotoListAdapter).currentList.filter { !checked || it.isChecked }.map { it.filePath } })
         private val video = Kind("video", 1, "mp4", R.id.imgVideo, VideoScanningActivity::class.java, VideoFolderActivity::class.java,
             VideoListActivity::class.java, R.id.checkBox,
-            { (it as VideoListActivity).binding.selectAllCheckBox }, { (it as VideoListActivity).binding.selectAllText },
+            { (it as VideoListActivity).binding.selectAllCheckBox }, { (it as VideoListActivity).binding.recoverText },
             { (it as VideoListActivity).binding.recyclerVideos },
             { a, checked -> ((a as VideoListActivity).binding.recyclerVideos.adapter as VideoListAdapter).currentList.filter { !checked || it.isChecked }.map { it.path } })
         private val audio = Kind("audio", 2, "mp3", R.id.imgAudio, AudioScanningActivity::class.java, AudioFolderActivity::class.java,

@@ -115,7 +115,7 @@ class PhotoListActivity : Hilt_PhotoListActivity<PhotoListBindingBase>() {
                 // off, and ticks the box only when every listed item is selected.
                 override fun onSelectionChanged() {
                     photoAdapter.currentList.forEach { it.isChecked = tracker.isSelected(it.id) }
-                    binding.selectAllText.text =
+                    binding.recoverText.text =
                         String.format(App.instance.getString(R.string.recovery), tracker.selection.size())
                     viewModel.toggleSelectMode(tracker.hasSelection())
                     // The box's click listener below does not hear this. With an empty list and no

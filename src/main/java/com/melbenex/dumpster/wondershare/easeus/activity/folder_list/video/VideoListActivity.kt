@@ -100,7 +100,7 @@ class VideoListActivity : Hilt_VideoListActivity<VideoListBaseBinding>() {
             override fun onSelectionChanged() {
                 // Each listed video carries its selection state, which recover reads.
                 videoAdapter.currentList.forEach { it.isChecked = tracker.isSelected(it.id) }
-                binding.selectAllText.text = String.format(
+                binding.recoverText.text = String.format(
                     App.instance.getString(R.string.recovery),
                     tracker.selection.size()
                 )
